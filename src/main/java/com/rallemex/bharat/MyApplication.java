@@ -1,0 +1,33 @@
+package com.rallemex.bharat;
+
+import android.app.Application;
+
+import b.r.a_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import d.e.b.b.a.i_2;
+import d.g.db;
+
+public class MyApplication extends Application {
+    public FirebaseAnalytics analytics;
+
+    /**
+     * Analytics, the ad SDK and notification handling are all set up once here, before any screen
+     * runs.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        analytics = FirebaseAnalytics.getInstance(this);
+        analytics.a(true);
+        a_2.b(this);
+        // The ad ID comes from a string resource, so it can change without touching this code.
+        i_2.a(this.getApplicationContext(), getString(R.string.APP_ADMOB_ID));
+        final db.b_2 notificationOpenedHandler = db.e(this);
+        notificationOpenedHandler.a(db.j.Notification);
+        notificationOpenedHandler.a(true);
+        notificationOpenedHandler.a();
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.rallemex.bharat.dashboard;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.core.common.adapter.BrandPagerAdapter;
+import ads.config.AppConfig;
+import app.core.common.ui.BaseActivity;
+import app.core.common.ui.BrandActivityBannerAdListener;
+import app.core.common.ui.BrandActivityBrandsErrorListener;
+import app.core.common.ui.BrandActivityBrandsListener;
+import app.core.common.ui.BrandActivityTabSelectedListener;
+
+import b.u.S;
+import app.viewpager.a_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.rallemex.bharat.R;
+import com.rallemex.bharat.model.OtherProdut;
+import com.rallemex.bharat.model.ProducatClass;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import d.a.b.a.i_2;
+import d.a.b.r;
+import d.e.b.b.a.d_2;
+
+import java.util.ArrayList;
+
+public class BrandActivity extends BaseActivity {
+
+    @BindView(R.id.av_banner)
+    public AdView bannerView;
+    @BindView(R.id.tb_tabLayout)
+    public TabLayout tabLayout;
+    @BindView(R.id.vp_viewPager)
+    public ViewPager viewPager;
+    @BindView(R.id.tv_product_name)
+    public TextView productName;
+    public a_2 pagerAdapter;
+    public Handler handler =new Handler();
+    public ArrayList<ProducatClass>indianBrands=new ArrayList<>();
+    public ArrayList<OtherProdut>otherBrands=new ArrayList<>();
+    public String title;
+    public int brandId;
+    public r requestQueue;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_brand);
+        ButterKnife.bind(this);
+        // Resources.getColor(int, Theme) exists only from API 23; older releases need the
+        // deprecated one-argument form, and below 21 the status bar colour cannot be set at all.
+        if (Build.VERSION.SDK_INT >= 23) {
+            getWindow().setStatusBarColor(getResources().getColor(R.color.colorShareShap, getTheme()));
+        } else if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(getResources().getColor(R.color.colorShareShap));
+        }
+        // Runs after ButterKnife.bind, because initUi writes to the bound views and would fail on
+        // null fields if called earlier.
+        initUi();
+    }
+
+    @OnClick(R.id.ib_back)
+    public void onclickABck(){
+        hideProgress();
+        finish();
+    }
+
+    /**
+     * The tab count is read from tabLayout, so this must run only after initUi has added both
+     * tabs; called earlier, the adapter would be built with zero pages.
+     */
+    public static void setupAdapter(BrandActivity activity) {
+        // A limit of 2 keeps both brand pages alive while the other is shown, so neither fragment
+        // is rebuilt on a tab switch.
+        activity.viewPager.setOffscreenPageLimit(2);
+        activity.pagerAdapter = new BrandPagerAdapter(activity, activity.getSupportFragmentManager(), activity.tabLayout.getTabCount(),activity.indianBrands,activity.otherBrands);
+        activity.viewPager.setAdapter(activity.pagerAdapter);
+    }
+
+    public void initUi(){
+        requestQueue= S.f(this);
+        // Defaults to 0 when the launching intent carries no position extra.
+        brandId=getIntent().getIntExtra(AppConfig.positionKey,0);
+        title=getIntent().getStringExtra(AppConfig.productNameKey);
+        productName.setText(title);
+        // The progress indicator stays up until the brands listener or error listener responds;
+        // the back button also hides it before finishing.
+        showProgress();
+        // The request is sent before the tabs exist; its response is delivered later on the main
+        // thread, after initUi has returned and both tabs are in place.
+        fetchBrands();
+        TabLayout.f_2 indianTab = tabLayout.d();
+        indianTab.a("Indian Brand");
+        tabLayout.a(indianTab);
+        TabLayout.f_2 otherTab = tabLayout.d();
+        otherTab.a("OTHER COUNTRY BRAND");
+        tabLayout.a(otherTab);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        // Links page swipes to the selected tab; the selected-tab listener below handles the
+        // reverse direction.
+        viewPager.a(new TabLayout.g_2(tabLayout));
+        tabLayout.a(new BrandActivityTabSelectedListener(this));
+        loadBannerAd();
+    }
+
+    public void loadBannerAd() {
+        d_2.a_2 builder = new d_2.a_2();
+        builder.a.a(AppConfig.keyOne);
+        builder.a.a(AppConfig.keyThree);
+        builder.a.a(AppConfig.keyFour);
+        builder.a.a(AppConfig.keyTwo);
+        d_2 adRequest = builder.a();
+        bannerView.setAdListener(new BrandActivityBannerAdListener(this));
+        bannerView.a(adRequest);
+    }
+
+    public void fetchBrands() {
+        i_2 request = new i_2(0 /* GET */,
+                AppConfig.productsUrl, null,
+                new BrandActivityBrandsListener(this), new BrandActivityBrandsErrorListener(this));
+        requestQueue.a(request);
+    }
+}

@@ -1,0 +1,379 @@
+package com.rallemex.bharat.dashboard;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.rallemex.bharat.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.util.StringHelper;
+import ads.config.AppConfig;
+import ads.listeners.ScanActivityBannerAdListener;
+import ads.listeners.ScanActivityCallback;
+import ads.listeners.ScanActivityCloseClickListener;
+import ads.listeners.ScanActivityInterstitialAdListener;
+import ads.listeners.ScanActivityPermissionClickListener;
+import ads.listeners.ScanDialogIgnoreListener;
+import ads.listeners.ScanDialogNoopListener;
+import ads.listeners.ScanDialogQuietListener;
+import ads.listeners.ScanDialogSilentListener;
+import d.d.a.e_2;
+import d.e.b.b.j.k.Oc;
+import d.e.b.b.j.k.dd;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Scanner screen: a button starts the camera-permission check, and the back button closes the
+ * screen. A banner ad loads when the screen is created, and an interstitial ad is prepared at the
+ * same time.
+ */
+public class ScanActivity extends AppCompatActivity {
+    public Button scanButton;
+    public final String TAG = ScanActivity.class.getSimpleName();
+    public ImageButton backButton;
+
+    public InterstitialAd interstitialAd ;
+    /**
+     * Read by both permission paths to choose between the interstitial call and starting the scan
+     * directly.
+     */
+    public boolean isInterstitialLoaded = false;
+    public AdView bannerView;
+    public Handler adHandler = new Handler();
+
+    // Configures the scanner builder, creates its detector and camera source, then starts scanning.
+    public final void startScanningBarcode(){
+        // Settings here feed the checks further down. Field f becomes the camera facing, which
+        // must be 0 or 1. Field g picks the focus mode.
+        d.d.a.m builder = new d.d.a.m();
+        builder.b = (ViewGroup) findViewById(android.R.id.content);
+        builder.a = this;
+        builder.g = true;
+        builder.j = true;
+        builder.f = 0;
+        builder.n_2 = 2;
+        builder.m = "Scanning...";
+        builder.h = new ScanActivityCallback(ScanActivity.this);
+        // The flag is set just after these checks, so a builder can drive only one scanner.
+        if (builder.e) {
+            throw new RuntimeException("You must not reuse a MaterialBarcodeScanner builder");
+        }
+        if (builder.a == null) {
+            throw new RuntimeException("Please pass an activity to the MaterialBarcodeScannerBuilder");
+        }
+        builder.e = true;
+        // When g is true, the camera uses continuous autofocus, and "fixed" is the fallback.
+        String focusMode = builder.g ? "continuous-picture" : "fixed";
+        Activity activity = builder.a;
+        Oc detectorOptions = new Oc();
+        detectorOptions.a = builder.l;
+        dd detectorClient = new dd(activity, detectorOptions);
+        builder.d_5 = new d.e.b.b.q.a.b_2(detectorClient, null);
+        Activity context = builder.a;
+        d.e.b.b.q.a.b_2 detector = builder.d_5;
+        e_2 cameraSourceBuilder = new e_2(null);
+        if (context == null) {
+            throw new IllegalArgumentException("No context supplied.");
+        }
+        if (detector == null) {
+            throw new IllegalArgumentException("No detector supplied.");
+        }
+        cameraSourceBuilder.a = context;
+        int facing = builder.f;
+        // Any facing value other than 0 or 1 stops the scan before a camera source is built, so
+        // the error message carries the bad number.
+        if (facing != 0 && facing != 1) {
+            throw new IllegalArgumentException(StringHelper.concatNumber("Invalid camera: ", facing));
+        }
+        cameraSourceBuilder.d_5 = facing;
+        // A null flash mode leaves the torch unset. The torch is requested only when k is true.
+        cameraSourceBuilder.k = builder.k ? "torch" : null;
+        cameraSourceBuilder.j = focusMode;
+        // The detector is wrapped only after the context and detector null checks pass, so the
+        // camera source never holds a null detector.
+        cameraSourceBuilder.n = cameraSourceBuilder.new b_2(detector);
+        builder.c = cameraSourceBuilder;
+        d.d.a.h_2 scanner = new d.d.a.h_2(builder);
+        scanner.a(builder.h);
+        scanner.b();
+    }
+    /**
+     * Entry point from the scan button. With permission granted, it either makes the interstitial
+     * call or starts scanning.
+     */
+    public final void checkPermission() {
+
+        int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
+        boolean permissionGranted =  cameraPermission == PackageManager.PERMISSION_GRANTED ;
+
+        // With an interstitial loaded, the interstitial call runs in place of
+        // startScanningBarcode(), and the scan is not started from this method.
+        if(permissionGranted){
+            Log.d(TAG, getResources().getString(R.string.camera_permission_granted));
+            if(isInterstitialLoaded){
+                interstitialAd.a.b();
+            }else {
+                startScanningBarcode();
+            }
+        }else{
+            boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.CAMERA);
+            // Both branches send the same request, and code 1001 must match the check in
+            // onRequestPermissionsResult.
+            if (showRequestPermission ) {
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, 1001);
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, 1001);
+            }
+        }
+    }
+
+    /**
+     * The request is built once and passed both to the listener and to loadAd, so later handling
+     * sees the same targeting.
+     */
+    public void loadBannerAd(){
+
+
+        AdRequest.Builder builder = new AdRequest.Builder();
+        // The keys are added in this order: one, three, four, two.
+        String keyOne = AppConfig.keyOne;
+        builder.a.a(keyOne);
+
+        String keyThree = AppConfig.keyThree;
+        builder.a.a(keyThree);
+
+        String keyFour = AppConfig.keyFour;
+        builder.a.a(keyFour);
+
+        String keyTwo = AppConfig.keyTwo;
+        builder.a.a(keyTwo);
+
+        AdRequest request = builder.build();
+
+        bannerView.setAdListener(new ScanActivityBannerAdListener(this, request));
+        bannerView.loadAd(request);
+
+    }
+
+     /**
+      * Called from onCreate, so the ad is prepared before the user can tap scan.
+      */
+     public void loadInterstitialAd(){
+         interstitialAd = new InterstitialAd(this);
+         interstitialAd.setAdUnitId(getString(R.string.INTERSTITIAL_AD_ID));
+         AdRequest request = new AdRequest.Builder().build();
+         interstitialAd.a.a(request.a);
+
+         // Set an AdListener for the InterstitialAd.
+         interstitialAd.setAdListener(new ScanActivityInterstitialAdListener(this));
+     }
+
+    @SuppressLint("ResourceType")
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
+
+        mFragments.a();
+
+        // The upper 16 bits hold a pending fragment index plus one. For 0x00020005, index becomes
+        // 1 after the decrement, and the fragment receives code 5. Code 1001 has zero upper bits,
+        // so this block is skipped for it.
+        int index = (requestCode >> 16) & 0xffff;
+        if (index != 0) {
+            index--;
+
+            String who = mPendingFragmentActivityResults.a(index);
+            // The pending entry is removed before lookup, so a result is delivered at most once.
+            mPendingFragmentActivityResults.c(index);
+            if (who == null) {
+                Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
+            } else {
+                Fragment f = mFragments.a(who);
+                if (f == null) {
+                    Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
+                } else {
+                    f.onRequestPermissionsResult(requestCode&0xffff,permissions,grantResults);
+                }
+            }
+        }
+
+        // Only a single granted result for 1001 starts the flow. A denial, an empty result array,
+        // or any other code shows the snackbar.
+        if (requestCode == 1001 && grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if(isInterstitialLoaded){
+                interstitialAd.a.b();
+            }else {
+                startScanningBarcode();
+            }
+        }else {
+            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.sorry_for_not_permission), BaseTransientBottomBar.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Shows an alert naming the country whose prefix starts the scanned barcode.
+     *
+     * @param title   scanned barcode value
+     */
+    public final void showDialog(String title, String message,String format) {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        // Barcode prefixes; each country in barrcodeCountries shares the index of its prefix.
+        String barrcodeStarts [] = {
+                "0","1", "30","31","32","33","34","35","36","37",
+                "45","46","49","50","54","64","69","70","73","76",
+                "80","81","82","83","84","87","90","91","93","94",
+                "96","99","380","383","385","387","389","390","470","471",
+                "474","475","476","477","478","479","480","481","482","483",
+                "484","485","486","487","488","489","520","521","528","529",
+                "530","531","535","539","560","569","570","590","594","599",
+                "601","602","602","603","604","608","609","611","613","615",
+                "616","618","619","620","621","622","623","624","625","626",
+                "627","628","629","729","740","741","742","743","744","745",
+                "746","750","754","755","759","770","771","773","775","777",
+                "779","780","784","786","789","790","850","858","859","860",
+                "865","867","868","869","880","885","888","890","893","896",
+                "899","955","958","977","978","979","980","981","982","983"
+        };
+        // This array is read by the same index as barrcodeStarts, so entries must stay in step
+        // when either array changes.
+        String barrcodeCountries [] = {
+                "USA / Canada","USA","France & Monaco","France & Monaco","France & Monaco","France & Monaco","France & Monaco",
+                "France & Monaco","France & Monaco","France & Monaco","Japan","Russia","Japan","United Kingdom","Belgium & Luxembourg",
+                "Finland","China(चाइना)","Norway","Sweden","Schwitzerland & Liechtenstein","Italy","Italy","Italy","Italy",
+                "Spain","Netherlands","Austria","Austria","Australia","New Zealand","Global Office","Coupon Codes","Bulgaria",
+                "Slovenia","Croatia","Bosnia & Herzegovina","Montenegro","Kosovo","Kyrgyzstan","Taiwan","Estonia","Latvia",
+                "Azerbaijan","Lithuania","Uzbekistan","Sri Lanka","Philippines","Belarus","Ukraine","Turkmenistan","Moldava",
+                "Armenia","Georgia","Kazakhstan","Tajikaistan","Hong Kong","Greece","Greece","Lebanon","Cyprus","Albania",
+                "Macedonia","Malta","Ireland","Portugal","Island","Denmark","Poland","Romania","Hungary","South Africa",
+                "Benin","South Africa","Ghana","Senegal","Bahrain","Mauritius","Marocco","Algeria","Nigeria","Kenya","CÃ´te dâ€™Ivoire","Tunisia",
+                "Tanzania","Syria","Egypt","Brunei","Libya","Jordan","Iran","Kuwait","Saudi-Arabia","United Arab Emirates","Israel",
+                "Guatemala","El Salvador","Honduras","Nicaragua","Costa Rica","Panama","Dominican Republic","Mexico","Canada","Canada",
+                "Venezuela","Colombia","Colombia","Uruguay","Peru","Bolivia","Argentina","Chile","Paraguay","Ecuador","Brazil","Brazil",
+                "Cuba","Slovakia","Czech Republic","Serbia","Mongolia","North Korea","Turkey","Turkey","South Korea","Thailand","Singapore",
+                "India(भारत)","Vietnam","Pakistan","Indonesia","Malaysia","Macau","Serial Publications (ISSN)","Bookland (ISBN)",
+                "Bookland (ISBN)","Return Coupons","Common Currency Coupons","Common Currency Coupons","Common Currency Coupons",
+        };
+        String madeIn = "";
+        String county;
+        // 143 is a sentinel meaning "no prefix matched". It must stay outside the range 0 to 139
+        // that the loop can assign.
+        int currentBarcodeIndex = 143;
+        String code="";
+        // The bound 140 is hard-coded, so it has to track the prefix array length by hand.
+        for( int i=0;i<140;i++) {
+            code = barrcodeStarts[i];
+            if (title.startsWith(code)) {
+                currentBarcodeIndex = i;
+                // Prefix "69" gets the China icon, "890" gets the India icon, and every other
+                // match gets the app logo.
+                if(code.equals("69")){
+                    dialog.a.d = getResources().getDrawable(R.drawable.china);
+                }else if(code.equals("890")){
+                    dialog.a.d = getResources().getDrawable(R.drawable.india);
+                }else {
+                    dialog.a.d = getResources().getDrawable(R.drawable.logo);
+                }
+                break;
+            }
+        }
+        // When no prefix matches, the dialog shows "Made in Other" with no icon set. It uses the
+        // Noop and Ignore listeners instead of the Silent and Quiet ones.
+        if(currentBarcodeIndex == 143){
+            county = "Other";
+
+           madeIn = StringHelper.concat("Made in ",county);
+           String productText = madeIn+" Product\nBarcode : "+title;
+           message = "\nBarcode - "+title;
+            dialog.a.f = madeIn;
+            dialog.a.h = message;
+            ScanDialogNoopListener ok = new ScanDialogNoopListener(this);
+            dialog.a.i = dialog.a.a.getText(R.string.ok);
+            dialog.a.k = ok;
+            ScanDialogIgnoreListener cancel = new ScanDialogIgnoreListener(this);
+                dialog.a.l = dialog.a.a.getText(R.string.cancel);
+                dialog.a.n = cancel;
+            dialog.a().show();
+            return;
+
+        }else {
+            county = barrcodeCountries[currentBarcodeIndex];
+        }
+        madeIn = StringHelper.concat("Made in ",county);
+        String productText = madeIn+" Product\nBarcode : "+title;
+        message = "\nBarcode - "+title;
+        dialog.a.f = madeIn;
+        dialog.a.h = message;
+        ScanDialogSilentListener ok = new ScanDialogSilentListener(this);
+        dialog.a.i = dialog.a.a.getText(R.string.ok);
+        dialog.a.k = ok;
+        ScanDialogQuietListener cancel = new ScanDialogQuietListener(this);
+            dialog.a.l = dialog.a.a.getText(R.string.cancel);
+            dialog.a.n = cancel;
+        dialog.a().show();
+    }
+    /**
+     * The result has the form day-month-year, with a two-digit day, abbreviated month, and
+     * four-digit year. The month text follows the device locale.
+     */
+    public String getScanDate(){
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+        String currentDateAndTime = sdf.format(new Date());
+        return currentDateAndTime;
+    }
+    /**
+     * This uses a 12-hour clock with an AM/PM marker. The marker text follows the device locale.
+     */
+    public String getScanTime(){
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+        String currentDateAndTime = sdf.format(new Date());
+        return currentDateAndTime;
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scan);
+        scanButton = findViewById(R.id.btnScan);
+        bannerView = findViewById(R.id.av_banners);
+        backButton = findViewById(R.id.ic_back);
+        Window window;
+        int currentApiVersion = Build.VERSION.SDK_INT;
+        // On API 23 and up, the theme-aware getColor is used. API 21–22 falls back to the older
+        // overload. Below 21, the status bar colour is left unchanged.
+        if (currentApiVersion >= Build.VERSION_CODES.M) {
+            window = this.getWindow();
+            window.setStatusBarColor(getResources().getColor(R.color.colorShareShap,getTheme()));
+        }else     if (currentApiVersion >= Build.VERSION_CODES.LOLLIPOP){
+            window = this.getWindow();
+            window.setStatusBarColor(getResources().getColor(R.color.colorShareShap));
+
+        }
+        // The views must be found before the listeners are set and the ads are loaded, otherwise
+        // these calls would hit null fields.
+        scanButton.setOnClickListener(new ScanActivityPermissionClickListener(this));
+        backButton.setOnClickListener(new ScanActivityCloseClickListener(this));
+        loadBannerAd();
+        loadInterstitialAd();
+    }
+}

@@ -1,0 +1,11 @@
+package com.rallemex.bharat.model;
+
+/**
+ * Plain holder for one product row: image reference, brand and name.
+ */
+public class ProducatClass {
+
+    public String image;
+    public String brand;
+    public String name;
+}

@@ -1,0 +1,108 @@
+package com.rallemex.bharat.onesignal;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.util.Log;
+
+import b.h.a.j;
+import b.h.a.l;
+
+import com.rallemex.bharat.R;
+
+import d.g.M;
+import d.g.va;
+import d.g.ya;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONObject;
+
+import app.util.StringHelper;
+
+public class OneSignalNotificationExtenderService extends M {
+
+    /**
+     * Any failure, including a bad URL or undecodable data, is logged and yields null instead of
+     * throwing.
+     */
+    public Bitmap downloadBitmap(String urlStr) {
+        URL url = null;
+        try {
+            url = new URL(urlStr);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setDoInput(true);
+            connection.connect();
+            return BitmapFactory.decodeStream(connection.getInputStream());
+        } catch (Exception exception) {
+            Log.e("Exception --- ", exception + "");
+            return null;
+        }
+    }
+
+    /**
+     * Kept in fields so the builder lambdas can read them; they are not reset between
+     * notifications.
+     */
+    public Bitmap bigPicture;
+    public String imageUrl, title, message;
+
+    @Override
+    public boolean a(final ya receivedResult) {
+
+        JSONObject data = receivedResult.a.f;
+        try {
+            if (data.has("image")) {
+                imageUrl = data.getString("image");
+                bigPicture = downloadBitmap(imageUrl);
+            }
+            // Payload title and message take precedence over the notification's own values.
+            title = data.has("title") ? data.getString("title") : receivedResult.a.d;
+            message = data.has("message") ? data.getString("message") : receivedResult.a.e;
+            // Without a picture the notification is left to the default display
+            if (bigPicture == null) {
+                return false;
+            }
+
+            // The builder lambda runs later, so it reads the title, message and picture from the
+            // fields.
+            M.a_2 notificationBuildder = new M.a_2();
+            notificationBuildder.a = notificationBuilder -> {
+                notificationBuilder.c(getString(R.string.app_name));
+                notificationBuilder.b(receivedResult.a.e);
+                int currentVersion = Build.VERSION.SDK_INT;
+                notificationBuilder.N.icon = R.mipmap.ic_launcher;
+                notificationBuilder.a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+
+                j bigPictureStyle = new j();
+                bigPictureStyle.b_4 = l.a(title);
+                bigPictureStyle.c = l.a(message);
+                bigPictureStyle.d = true;
+                bigPictureStyle.e = bigPicture;
+                notificationBuilder.a(bigPictureStyle);
+                return notificationBuilder;
+            };
+
+            va osNotification = a(notificationBuildder);
+            Log.e("OneSignalExample", "Notification displayed with id: " + osNotification.a);
+        }
+        catch (Exception e) {
+            M.a_2 notificationBuildder = new M.a_2();
+            notificationBuildder.a = notificationBuilder -> {
+                // Here title and body slots are swapped compared with the picture notification
+                // above.
+                notificationBuilder.c(receivedResult.a.e);
+                notificationBuilder.b(getString(R.string.app_name));
+                int version = Build.VERSION.SDK_INT;
+                notificationBuilder.N.icon = R.mipmap.ic_launcher;
+                notificationBuilder.a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                return notificationBuilder;
+            };
+
+            va osNotification = a(notificationBuildder);
+            Log.e("OneSignalExample", StringHelper.newBuilder("Notification displayed with id: ").append(osNotification.a).toString());
+        }
+        return true;
+    }
+}
