@@ -25,6 +25,7 @@ public class AppConfig {
     public static String keyFour = "09AE0863EE7EC023F6A942A1D51C9EFB";
     public static String positionKey = "position";
     public static String productsUrl = "https://assets.example/mobile-apps/anb/products.json";
+    public static String submitProductUrl = "https://assets.example/mobile-apps/anb/submit.html";
     public static String imagesBaseUrl = "https://assets.example/mobile-apps/anb/images/";
     public static String productNameKey = "product_name";
 

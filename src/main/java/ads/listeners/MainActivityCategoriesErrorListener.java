@@ -1,14 +1,14 @@
 package ads.listeners;
 
-import app.network.http.HttpResult;
-import app.network.http.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.rallemex.bharat.dashboard.MainActivity;
 
 /**
  * On a request failure, logs the error and refreshes the view without retrying.
  */
-public class MainActivityCategoriesErrorListener implements HttpResult.FailureListener {
+public class MainActivityCategoriesErrorListener implements Response.ErrorListener {
 
     public final MainActivity activity;
 
@@ -17,7 +17,7 @@ public class MainActivityCategoriesErrorListener implements HttpResult.FailureLi
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         activity.updateView();
     }

@@ -1,6 +1,6 @@
 package ads.listeners;
 
-import app.network.http.HttpResult;
+import com.android.volley.Response;
 
 import com.rallemex.bharat.dashboard.MainActivity;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Appends each category's name and image to the activity's parallel lists.
  */
-public class MainActivityCategoriesListener implements HttpResult.SuccessListener {
+public class MainActivityCategoriesListener implements Response.Listener<JSONObject> {
 
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public class MainActivityCategoriesListener implements HttpResult.SuccessListene
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onResponse(JSONObject o) {
         JSONObject jsonObject = (JSONObject) o;
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("categories");

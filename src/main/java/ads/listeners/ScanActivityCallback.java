@@ -5,12 +5,17 @@ import app.scan.engine.ScanHandler;
 import com.rallemex.bharat.dashboard.ScanActivity;
 
 /**
- * Holds the scan activity. It overrides no ScanHandler.Callback methods here.
+ * Hands the scanned barcode's value to the scan activity's dialog.
  */
 public class ScanActivityCallback implements ScanHandler.Callback {
     public final ScanActivity activity;
 
     public ScanActivityCallback(ScanActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onResult(String barcode) {
+        activity.showDialog(barcode, "", "");
     }
 }

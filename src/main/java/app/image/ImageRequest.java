@@ -1,9 +1,11 @@
 package app.image;
 
+import com.bumptech.glide.TransitionOptions;
+
 /**
- * Request type that takes all of its behaviour from TranscodeOptions.
+ * Request type that takes all of its behaviour from TransitionOptions.
  */
 public final class ImageRequest<TranscodeType>
-    extends TranscodeOptions<ImageRequest<TranscodeType>, TranscodeType> {
+    extends TransitionOptions<ImageRequest<TranscodeType>, TranscodeType> {
 
 }

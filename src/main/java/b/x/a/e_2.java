@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.h.C;
-import b.h.h.l;
-import b.h.h.u;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Shrinks insets applied to the pager to the smallest value any child consumed on each side.
  */
-public class e_2 implements l {
+public class e_2 implements OnApplyWindowInsetsListener {
     public final Rect a;
     public final ViewPager b_4;
 
@@ -22,32 +22,32 @@ public class e_2 implements l {
     }
 
     @Override
-    public C a(View v, C originalInsets) {
-        C insets = u.b(v, originalInsets);
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat originalInsets) {
+        WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(v, originalInsets);
         // Consumed insets are handed back as they are, and children are not visited.
-        if (insets.e()) {
+        if (insets.isConsumed()) {
             return insets;
         } else {
             Rect res = this.a;
-            res.left = insets.b();
-            res.top = insets.d();
-            res.right = insets.c();
-            res.bottom = insets.a();
+            res.left = insets.getSystemWindowInsetLeft();
+            res.top = insets.getSystemWindowInsetTop();
+            res.right = insets.getSystemWindowInsetRight();
+            res.bottom = insets.getSystemWindowInsetBottom();
             int i = 0;
 
             // Each side keeps its minimum across all children, so every child is given the same
             // insets first.
             for (int count = this.b_4.getChildCount(); i < count; ++i) {
-                C childInsets = u.a(this.b_4.getChildAt(i), insets);
-                res.left = Math.min(childInsets.b(), res.left);
-                res.top = Math.min(childInsets.d(), res.top);
-                res.right = Math.min(childInsets.c(), res.right);
-                res.bottom = Math.min(childInsets.a(), res.bottom);
+                WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.b_4.getChildAt(i), insets);
+                res.left = Math.min(childInsets.getSystemWindowInsetLeft(), res.left);
+                res.top = Math.min(childInsets.getSystemWindowInsetTop(), res.top);
+                res.right = Math.min(childInsets.getSystemWindowInsetRight(), res.right);
+                res.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), res.bottom);
             }
 
             // With no children the rect still holds the pager's own insets, which are returned
             // unchanged.
-            return insets.a(res.left, res.top, res.right, res.bottom);
+            return insets.replaceSystemWindowInsets(res.left, res.top, res.right, res.bottom);
         }
     }
 }

@@ -11,17 +11,17 @@ import androidx.viewpager.widget.ViewPager;
 public final class f_2 implements Parcelable.ClassLoaderCreator {
     @Override
     public Object createFromParcel(Parcel in) {
-        return new ViewPager.h_2(in, null);
+        return ViewPager.SavedState.CREATOR.createFromParcel(in);
     }
 
     @Override
     public Object[] newArray(int size) {
         // Slots are left null for the caller to fill.
-        return new ViewPager.h_2[size];
+        return new ViewPager.SavedState[size];
     }
 
     @Override
     public Object createFromParcel(Parcel in, ClassLoader loader) {
-        return new ViewPager.h_2(in, loader);
+        return ((Parcelable.ClassLoaderCreator<ViewPager.SavedState>) ViewPager.SavedState.CREATOR).createFromParcel(in, loader);
     }
 }

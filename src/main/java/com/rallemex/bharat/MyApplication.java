@@ -2,7 +2,7 @@ package com.rallemex.bharat;
 
 import android.app.Application;
 
-import b.r.a_2;
+import androidx.multidex.MultiDex;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -21,7 +21,7 @@ public class MyApplication extends Application {
         super.onCreate();
         analytics = FirebaseAnalytics.getInstance(this);
         analytics.a(true);
-        a_2.b(this);
+        MultiDex.install(this);
         // The ad ID comes from a string resource, so it can change without touching this code.
         i_2.a(this.getApplicationContext(), getString(R.string.APP_ADMOB_ID));
         final db.b_2 notificationOpenedHandler = db.e(this);

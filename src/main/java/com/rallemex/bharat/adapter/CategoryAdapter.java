@@ -17,8 +17,8 @@ import com.rallemex.bharat.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import ads.config.AppConfig;
-import app.image.b_2;
-import app.image.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import ads.listener.CategoryClickListener;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Shows category names with images; the two lists are matched by index and must be the same
  * length.
  */
-public class CategoryAdapter extends RecyclerView.a_2 {
+public class CategoryAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public boolean expanded = false;
@@ -41,7 +41,7 @@ public class CategoryAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The item count follows the names list only, so a shorter image list throws while
         // binding.
         return productNames.size();
@@ -49,14 +49,14 @@ public class CategoryAdapter extends RecyclerView.a_2 {
 
     /*Setting ViewHolder*/
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_category, viewGroup, false);
         return new MyViewHolder(view);
     }
 
     /*OnBind - For Set Value into ViewHolder Object*/
     @Override
-    public void b(final RecyclerView.x holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         MyViewHolder mHolder = (MyViewHolder) holder;
 
         // A null name leaves the text and image untouched, so a recycled holder can show an older
@@ -66,17 +66,17 @@ public class CategoryAdapter extends RecyclerView.a_2 {
             // The image path is appended to the base URL as it is, so a null path turns into the
             // text "null".
             String url = AppConfig.imagesBaseUrl + imagePaths.get(position);
-            l<Drawable> thumbnail = b_2.b(context).a(url);
+            RequestBuilder<Drawable> thumbnail = Glide.with(context).load(url);
             // 0.4 is passed to the image request before it is loaded into the view.
-            thumbnail.b(0.4f);
-            thumbnail.a(mHolder.categoryImage);
+            thumbnail.thumbnail(0.4f);
+            thumbnail.into(mHolder.categoryImage);
         }
         // The click listener is set even for rows with a null name and always carries the bound
         // position.
         mHolder.mainCardView.setOnClickListener(new CategoryClickListener(this, position));
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_product_name)
         public TextView productName;

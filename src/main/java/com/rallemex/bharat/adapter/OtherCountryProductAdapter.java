@@ -17,15 +17,15 @@ import com.rallemex.bharat.R;
 import com.rallemex.bharat.model.OtherProdut;
 
 import ads.config.AppConfig;
-import app.image.b_2;
-import app.image.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
 /**
  * Reuses the Indian product layout, so the same view ids must exist in it.
  */
-public class OtherCountryProductAdapter extends RecyclerView.a_2 {
+public class OtherCountryProductAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList<OtherProdut> products;
@@ -36,18 +36,18 @@ public class OtherCountryProductAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return products.size();
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_indian_producat, parent, false);
         return new MyViewHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.x holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         MyViewHolder mHolder = (MyViewHolder) holder;
         OtherProdut prod = products.get(position);
         String name = prod.name;
@@ -59,17 +59,17 @@ public class OtherCountryProductAdapter extends RecyclerView.a_2 {
             mHolder.tvBrandName.setText(brand);
             String url = AppConfig.imagesBaseUrl + prod.image;
 
-            l<Drawable> thumbnail = b_2.b(context).a(url);
+            RequestBuilder<Drawable> thumbnail = Glide.with(context).load(url);
             // 0.4 is passed to the image request before it is loaded into the view.
-            thumbnail.b(0.4f);
+            thumbnail.thumbnail(0.4f);
 
-            thumbnail.a(mHolder.productImage);
+            thumbnail.into(mHolder.productImage);
 
         }
 
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_product_name)
         public TextView tvProductName;

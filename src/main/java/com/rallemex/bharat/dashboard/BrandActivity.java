@@ -15,8 +15,7 @@ import app.core.common.ui.BrandActivityBrandsErrorListener;
 import app.core.common.ui.BrandActivityBrandsListener;
 import app.core.common.ui.BrandActivityTabSelectedListener;
 
-import b.u.S;
-import app.viewpager.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,8 +27,9 @@ import com.rallemex.bharat.model.ProducatClass;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
-import d.a.b.a.i_2;
-import d.a.b.r;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import d.e.b.b.a.d_2;
 
 import java.util.ArrayList;
@@ -44,13 +44,13 @@ public class BrandActivity extends BaseActivity {
     public ViewPager viewPager;
     @BindView(R.id.tv_product_name)
     public TextView productName;
-    public a_2 pagerAdapter;
+    public PagerAdapter pagerAdapter;
     public Handler handler =new Handler();
     public ArrayList<ProducatClass>indianBrands=new ArrayList<>();
     public ArrayList<OtherProdut>otherBrands=new ArrayList<>();
     public String title;
     public int brandId;
-    public r requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class BrandActivity extends BaseActivity {
     }
 
     public void initUi(){
-        requestQueue= S.f(this);
+        requestQueue= Volley.newRequestQueue(this);
         // Defaults to 0 when the launching intent carries no position extra.
         brandId=getIntent().getIntExtra(AppConfig.positionKey,0);
         title=getIntent().getStringExtra(AppConfig.productNameKey);
@@ -99,17 +99,17 @@ public class BrandActivity extends BaseActivity {
         // The request is sent before the tabs exist; its response is delivered later on the main
         // thread, after initUi has returned and both tabs are in place.
         fetchBrands();
-        TabLayout.f_2 indianTab = tabLayout.d();
-        indianTab.a("Indian Brand");
-        tabLayout.a(indianTab);
-        TabLayout.f_2 otherTab = tabLayout.d();
-        otherTab.a("OTHER COUNTRY BRAND");
-        tabLayout.a(otherTab);
+        TabLayout.Tab indianTab = tabLayout.newTab();
+        indianTab.setText("Indian Brand");
+        tabLayout.addTab(indianTab);
+        TabLayout.Tab otherTab = tabLayout.newTab();
+        otherTab.setText("OTHER COUNTRY BRAND");
+        tabLayout.addTab(otherTab);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // Links page swipes to the selected tab; the selected-tab listener below handles the
         // reverse direction.
-        viewPager.a(new TabLayout.g_2(tabLayout));
-        tabLayout.a(new BrandActivityTabSelectedListener(this));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new BrandActivityTabSelectedListener(this));
         loadBannerAd();
     }
 
@@ -125,9 +125,9 @@ public class BrandActivity extends BaseActivity {
     }
 
     public void fetchBrands() {
-        i_2 request = new i_2(0 /* GET */,
+        JsonObjectRequest request = new JsonObjectRequest(0 /* GET */,
                 AppConfig.productsUrl, null,
                 new BrandActivityBrandsListener(this), new BrandActivityBrandsErrorListener(this));
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

@@ -34,7 +34,9 @@ import app.core.common.ui.MainActivityScanClickListener;
 
 import app.util.StringHelper;
 
-import b.u.S;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,8 +48,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.a.b.a.i_2;
-import d.a.b.r;
 import d.e.b.b.a.b.j;
 import d.e.b.b.a.c_2;
 import d.e.b.b.a.d_2;
@@ -62,6 +62,7 @@ import d.e.b.b.j.a.mb;
 import d.e.b.b.j.a.wi;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.Random;
 
 public class MainActivity extends BaseActivity {
@@ -79,7 +80,7 @@ public class MainActivity extends BaseActivity {
     public j nativeAd;
     public CategoryAdapter categoryAdapter;
     public c_2 adLoader;
-    public r requestQueue;
+    public RequestQueue requestQueue;
     public h_2 interstitialAd;
     public ArrayList<String> categoryNames = new ArrayList<>();
     public ArrayList<String> categoryImages = new ArrayList<>();
@@ -99,7 +100,7 @@ public class MainActivity extends BaseActivity {
             getWindow().setStatusBarColor(getResources().getColor(R.color.colorShareShap));
         }
         // The queue must exist before loadCategories, which enqueues a request on it at once.
-        requestQueue = S.f(this);
+        requestQueue = Volley.newRequestQueue(this);
         loadCategories();
         // setupAds builds the exit dialog; until that happens onBackPressed does nothing because
         // exitDialog is still null.
@@ -130,6 +131,13 @@ public class MainActivity extends BaseActivity {
         handleSelection(s,i);
     }
 
+    public void handleSelection(int position, String name) {
+        Intent intent = new Intent(MainActivity.this, BrandActivity.class);
+        intent.putExtra(AppConfig.positionKey, position);
+        intent.putExtra(AppConfig.productNameKey, name);
+        startActivity(intent);
+    }
+
     public void share() {
         shareApp();
     }
@@ -145,12 +153,12 @@ public class MainActivity extends BaseActivity {
 
     @OnClick(R.id.iv_menu)
     public void menuOnClick() {
-        drawerLayout.f(Gravity.START);
+        drawerLayout.openDrawer(Gravity.START);
     }
 
     @SuppressLint("WrongConstant")
     public void openDrawer() {
-        drawerLayout.a(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
     }
 
     public void loadCategories() {
@@ -158,10 +166,10 @@ public class MainActivity extends BaseActivity {
         // A random six-character query parameter makes each request URL unique, so cached copies
         // of the product list are bypassed.
         String url = AppConfig.productsUrl + "?a=" + randomCode();
-        i_2 request = new i_2(0 /* GET */,
+        JsonObjectRequest request = new JsonObjectRequest(0 /* GET */,
                 url, null,
                 new MainActivityCategoriesListener(this), new MainActivityCategoriesErrorListener(this));
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     /**
@@ -198,7 +206,7 @@ public class MainActivity extends BaseActivity {
         initExitDialog();
         String nativeAdId = getString(R.string.NATIVE_AD_ID);
         // Precondition check with the given message; the context passed in must be non-null.
-        S.a((Object) this, (Object) "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         Pba builder = Iba.a.c.a(this, nativeAdId, new he());
         MainActivityNativeAdLoadedListener loadedListener = new MainActivityNativeAdLoadedListener(this);
         // A failure to register either listener is only logged, and the ad load still goes ahead.

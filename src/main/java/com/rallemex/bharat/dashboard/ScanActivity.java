@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 
 import com.rallemex.bharat.R;
 import com.google.android.gms.ads.AdRequest;
@@ -105,7 +104,7 @@ public class ScanActivity extends AppCompatActivity {
         // Any facing value other than 0 or 1 stops the scan before a camera source is built, so
         // the error message carries the bad number.
         if (facing != 0 && facing != 1) {
-            throw new IllegalArgumentException(StringHelper.concatNumber("Invalid camera: ", facing));
+            throw new IllegalArgumentException(StringHelper.concat("Invalid camera: ", facing));
         }
         cameraSourceBuilder.d_5 = facing;
         // A null flash mode leaves the torch unset. The torch is requested only when k is true.
@@ -195,29 +194,9 @@ public class ScanActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
 
-        mFragments.a();
-
-        // The upper 16 bits hold a pending fragment index plus one. For 0x00020005, index becomes
-        // 1 after the decrement, and the fragment receives code 5. Code 1001 has zero upper bits,
-        // so this block is skipped for it.
-        int index = (requestCode >> 16) & 0xffff;
-        if (index != 0) {
-            index--;
-
-            String who = mPendingFragmentActivityResults.a(index);
-            // The pending entry is removed before lookup, so a result is delivered at most once.
-            mPendingFragmentActivityResults.c(index);
-            if (who == null) {
-                Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
-            } else {
-                Fragment f = mFragments.a(who);
-                if (f == null) {
-                    Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
-                } else {
-                    f.onRequestPermissionsResult(requestCode&0xffff,permissions,grantResults);
-                }
-            }
-        }
+        // FragmentActivity hands results whose upper 16 bits name a pending fragment on to that
+        // fragment. Code 1001 has zero upper bits, so none is handed on for it.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only a single granted result for 1001 starts the flow. A denial, an empty result array,
         // or any other code shows the snackbar.
@@ -289,11 +268,11 @@ public class ScanActivity extends AppCompatActivity {
                 // Prefix "69" gets the China icon, "890" gets the India icon, and every other
                 // match gets the app logo.
                 if(code.equals("69")){
-                    dialog.a.d = getResources().getDrawable(R.drawable.china);
+                    dialog.setIcon(getResources().getDrawable(R.drawable.china));
                 }else if(code.equals("890")){
-                    dialog.a.d = getResources().getDrawable(R.drawable.india);
+                    dialog.setIcon(getResources().getDrawable(R.drawable.india));
                 }else {
-                    dialog.a.d = getResources().getDrawable(R.drawable.logo);
+                    dialog.setIcon(getResources().getDrawable(R.drawable.logo));
                 }
                 break;
             }
@@ -306,15 +285,13 @@ public class ScanActivity extends AppCompatActivity {
            madeIn = StringHelper.concat("Made in ",county);
            String productText = madeIn+" Product\nBarcode : "+title;
            message = "\nBarcode - "+title;
-            dialog.a.f = madeIn;
-            dialog.a.h = message;
+            dialog.setTitle(madeIn);
+            dialog.setMessage(message);
             ScanDialogNoopListener ok = new ScanDialogNoopListener(this);
-            dialog.a.i = dialog.a.a.getText(R.string.ok);
-            dialog.a.k = ok;
+            dialog.setPositiveButton(dialog.getContext().getText(R.string.ok), ok);
             ScanDialogIgnoreListener cancel = new ScanDialogIgnoreListener(this);
-                dialog.a.l = dialog.a.a.getText(R.string.cancel);
-                dialog.a.n = cancel;
-            dialog.a().show();
+                dialog.setNegativeButton(dialog.getContext().getText(R.string.cancel), cancel);
+            dialog.create().show();
             return;
 
         }else {
@@ -323,15 +300,13 @@ public class ScanActivity extends AppCompatActivity {
         madeIn = StringHelper.concat("Made in ",county);
         String productText = madeIn+" Product\nBarcode : "+title;
         message = "\nBarcode - "+title;
-        dialog.a.f = madeIn;
-        dialog.a.h = message;
+        dialog.setTitle(madeIn);
+        dialog.setMessage(message);
         ScanDialogSilentListener ok = new ScanDialogSilentListener(this);
-        dialog.a.i = dialog.a.a.getText(R.string.ok);
-        dialog.a.k = ok;
+        dialog.setPositiveButton(dialog.getContext().getText(R.string.ok), ok);
         ScanDialogQuietListener cancel = new ScanDialogQuietListener(this);
-            dialog.a.l = dialog.a.a.getText(R.string.cancel);
-            dialog.a.n = cancel;
-        dialog.a().show();
+            dialog.setNegativeButton(dialog.getContext().getText(R.string.cancel), cancel);
+        dialog.create().show();
     }
     /**
      * The result has the form day-month-year, with a two-digit day, abbreviated month, and

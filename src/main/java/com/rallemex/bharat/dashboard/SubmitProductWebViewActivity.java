@@ -102,8 +102,8 @@ public class SubmitProductWebViewActivity extends AppCompatActivity  {
     }
     @SuppressLint("WrongConstant")
     public void loadProduct(String productId){
-        // The dialog cannot be dismissed by the user. It is passed to ProductWebViewClient, which
-        // receives it only on the online path.
+        // The dialog cannot be dismissed by the user. On the online path ProductWebViewClient
+        // dismisses it when the page has loaded; on the offline path it is dismissed at once.
         final ProgressDialog pd = ProgressDialog.show(SubmitProductWebViewActivity.this,  "Loading..","Please wait.. ", true);
         pd.setCancelable(false);
 
@@ -127,6 +127,7 @@ public class SubmitProductWebViewActivity extends AppCompatActivity  {
             // loadUrl has been called.
             google_webview.setWebViewClient(new ProductWebViewClient(SubmitProductWebViewActivity.this,pd ));
         } else {
+            pd.dismiss();
             retryButton.setVisibility(View.VISIBLE);
             Toast.makeText(SubmitProductWebViewActivity.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
         }

@@ -5,8 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.util.Log;
 
-import b.h.a.j;
-import b.h.a.l;
+import androidx.core.app.NotificationCompat;
 
 import com.rallemex.bharat.R;
 
@@ -69,18 +68,17 @@ public class OneSignalNotificationExtenderService extends M {
             // fields.
             M.a_2 notificationBuildder = new M.a_2();
             notificationBuildder.a = notificationBuilder -> {
-                notificationBuilder.c(getString(R.string.app_name));
-                notificationBuilder.b(receivedResult.a.e);
+                notificationBuilder.setContentTitle(getString(R.string.app_name));
+                notificationBuilder.setContentText(receivedResult.a.e);
                 int currentVersion = Build.VERSION.SDK_INT;
-                notificationBuilder.N.icon = R.mipmap.ic_launcher;
-                notificationBuilder.a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
 
-                j bigPictureStyle = new j();
-                bigPictureStyle.b_4 = l.a(title);
-                bigPictureStyle.c = l.a(message);
-                bigPictureStyle.d = true;
-                bigPictureStyle.e = bigPicture;
-                notificationBuilder.a(bigPictureStyle);
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                bigPictureStyle.setBigContentTitle(title);
+                bigPictureStyle.setSummaryText(message);
+                bigPictureStyle.bigPicture(bigPicture);
+                notificationBuilder.setStyle(bigPictureStyle);
                 return notificationBuilder;
             };
 
@@ -92,11 +90,11 @@ public class OneSignalNotificationExtenderService extends M {
             notificationBuildder.a = notificationBuilder -> {
                 // Here title and body slots are swapped compared with the picture notification
                 // above.
-                notificationBuilder.c(receivedResult.a.e);
-                notificationBuilder.b(getString(R.string.app_name));
+                notificationBuilder.setContentTitle(receivedResult.a.e);
+                notificationBuilder.setContentText(getString(R.string.app_name));
                 int version = Build.VERSION.SDK_INT;
-                notificationBuilder.N.icon = R.mipmap.ic_launcher;
-                notificationBuilder.a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
                 return notificationBuilder;
             };
 

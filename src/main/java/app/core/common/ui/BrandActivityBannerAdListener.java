@@ -1,0 +1,24 @@
+package app.core.common.ui;
+
+import android.view.View;
+
+import app.ads.sdk.mobile.api.AdEventListener;
+
+import com.rallemex.bharat.dashboard.BrandActivity;
+
+/**
+ * Shows the banner once it has loaded.
+ */
+public class BrandActivityBannerAdListener extends AdEventListener {
+
+    public final BrandActivity activity;
+
+    public BrandActivityBannerAdListener(BrandActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        activity.bannerView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,22 @@
+/** Stand-in for Firebase Analytics: one instance per process that keeps the collection flag and sends nothing. */
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public class FirebaseAnalytics {
+
+    private static FirebaseAnalytics instance;
+
+    public boolean collectionEnabled;
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void a(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+}
