@@ -1,0 +1,101 @@
+package com.rallemex.bharat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import ads.config.AppConfig;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.rallemex.bharat.onesignal.OneSignalNotificationExtenderService;
+import com.sun.net.httpserver.HttpServer;
+
+import d.g.db;
+import d.g.ya;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubs.AssetServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushAndStartupTest {
+
+    HttpServer server;
+    Application app;
+
+    @Before
+    public void serve() throws Exception {
+        server = AssetServer.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** A push as the push SDK hands it to the app's extender service. */
+    boolean receive(JSONObject data) {
+        ya.Payload payload = new ya.Payload();
+        payload.d = "Push title";
+        payload.e = "Push body";
+        payload.f = data;
+        return Robolectric.setupService(OneSignalNotificationExtenderService.class).a(new ya(payload));
+    }
+
+    List<Notification> posted() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    @Test
+    public void startupTurnsOnAnalyticsAndStartsPushInFocusAsNotification() {
+        assertTrue(app instanceof MyApplication);
+        assertTrue(FirebaseAnalytics.getInstance(app).collectionEnabled);
+        assertTrue(db.started);
+        assertEquals(db.j.Notification, db.inFocusDisplay);
+    }
+
+    @Test
+    public void pushWithImagePostsBigPictureNotification() throws Exception {
+        JSONObject data = new JSONObject().put("image", AppConfig.imagesBaseUrl + "indian_item.png")
+                .put("title", "Data title").put("message", "Data message");
+        assertTrue(receive(data));
+        assertEquals(1, posted().size());
+        Notification notification = posted().get(0);
+        assertEquals("Bharat", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Push body", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Data title", notification.extras.getCharSequence(Notification.EXTRA_TITLE_BIG).toString());
+        assertEquals("Data message", notification.extras.getCharSequence(Notification.EXTRA_SUMMARY_TEXT).toString());
+        assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE));
+    }
+
+    @Test
+    public void pushWithoutImageIsLeftToTheDefaultDisplay() throws Exception {
+        assertFalse(receive(new JSONObject().put("title", "Data title")));
+        assertTrue(posted().isEmpty());
+    }
+
+    @Test
+    public void pushWithoutDataPostsTheFallbackNotification() {
+        assertTrue(receive(null));
+        Notification notification = posted().get(0);
+        assertEquals("Push body", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Bharat", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
