@@ -16,10 +16,8 @@ import ads.config.AppConfig;
 
 import com.rallemex.bharat.dashboard.BrandActivity;
 import com.rallemex.bharat.dashboard.MainActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,22 +27,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stubs.AssetServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class BrandScreenTest {
 
-    HttpServer server;
-
-    @Before
-    public void serve() throws Exception {
-        server = AssetServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
-    }
+    @Rule
+    public Host.Assets assets = new Host.Assets();
 
     static List<String> rows(View page) {
         RecyclerView list = page.findViewById(R.id.rv_video_fragment);

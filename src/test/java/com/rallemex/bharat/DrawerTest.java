@@ -14,31 +14,18 @@ import ads.config.AppConfig;
 import com.rallemex.bharat.dashboard.MainActivity;
 import com.rallemex.bharat.dashboard.ScanActivity;
 import com.rallemex.bharat.dashboard.SubmitProductWebViewActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.AssetServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 
-    HttpServer server;
-
-    @Before
-    public void serve() throws Exception {
-        server = AssetServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
-    }
+    @Rule
+    public Host.Assets assets = new Host.Assets();
 
     @Test
     public void menuOpensDrawerWhoseItemsStartTheirScreens() throws Exception {

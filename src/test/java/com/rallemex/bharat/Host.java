@@ -6,11 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import stubs.AssetServer;
 
 /**
  * The host's part in tests and the start: launches activities as Android would and runs the main
@@ -43,6 +48,21 @@ public class Host {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
+        }
+    }
+
+    /** Serves stubs/assets on 127.0.0.1 for one test, with the app pointed at it. */
+    public static class Assets extends ExternalResource {
+        HttpServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = AssetServer.start();
+        }
+
+        @Override
+        protected void after() {
+            server.stop(0);
         }
     }
 }

@@ -21,10 +21,9 @@ import com.rallemex.bharat.dashboard.BrandActivity;
 import com.rallemex.bharat.dashboard.MainActivity;
 import com.rallemex.bharat.dashboard.ScanActivity;
 import com.rallemex.bharat.dashboard.SplashScreen;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,23 +33,17 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Arrays;
 
-import stubs.AssetServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    HttpServer server;
+    @Rule
+    public Host.Assets assets = new Host.Assets();
+
     Application app;
 
     @Before
-    public void serve() throws Exception {
-        server = AssetServer.start();
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
     }
 
     MainActivity loadedMain() throws Exception {

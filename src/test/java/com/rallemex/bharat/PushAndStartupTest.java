@@ -15,14 +15,13 @@ import ads.config.AppConfig;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallemex.bharat.onesignal.OneSignalNotificationExtenderService;
-import com.sun.net.httpserver.HttpServer;
 
 import d.g.db;
 import d.g.ya;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import stubs.AssetServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PushAndStartupTest {
 
-    HttpServer server;
+    @Rule
+    public Host.Assets assets = new Host.Assets();
+
     Application app;
 
     @Before
-    public void serve() throws Exception {
-        server = AssetServer.start();
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
     }
 
     /** A push as the push SDK hands it to the app's extender service. */

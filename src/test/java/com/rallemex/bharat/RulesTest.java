@@ -15,9 +15,9 @@ import ads.config.AppConfig;
 import ads.listeners.MainActivityCategoriesListener;
 
 import com.rallemex.bharat.dashboard.MainActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,14 +26,14 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Arrays;
 
-import stubs.AssetServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
+    @Rule
+    public Host.Assets assets = new Host.Assets();
+
     @Test
     public void badCategoryKeepsTheOnesBeforeItAndEndsLoading() throws Exception {
-        HttpServer server = AssetServer.start();
         MainActivity main = Host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Host.waitFor(() -> !main.progressDialog.isShowing());
         main.categoryNames.clear();
@@ -43,7 +43,6 @@ public class RulesTest {
                 new JSONObject("{\"categories\":[{\"name\":\"Soaps\",\"image\":\"soaps.png\"},{\"name\":\"Tea\"}]}"));
         assertEquals(Arrays.asList("Soaps"), main.categoryNames);
         assertFalse(main.progressDialog.isShowing());
-        server.stop(0);
     }
 
     @Test

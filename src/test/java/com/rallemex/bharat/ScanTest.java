@@ -20,33 +20,31 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.rallemex.bharat.dashboard.MainActivity;
 import com.rallemex.bharat.dashboard.ScanActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.AssetServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 
-    HttpServer server;
+    @Rule
+    public Host.Assets assets = new Host.Assets();
+
     Application app;
 
     @Before
-    public void serve() throws Exception {
-        server = AssetServer.start();
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
-    public void stop() {
-        server.stop(0);
+    public void tearDown() {
         System.clearProperty("scan.barcode");
     }
 

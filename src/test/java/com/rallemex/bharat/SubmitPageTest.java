@@ -17,10 +17,9 @@ import android.webkit.WebView;
 import ads.config.AppConfig;
 
 import com.rallemex.bharat.dashboard.SubmitProductWebViewActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,23 +28,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.AssetServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SubmitPageTest {
 
-    HttpServer server;
+    @Rule
+    public Host.Assets assets = new Host.Assets();
+
     Application app;
 
     @Before
-    public void serve() throws Exception {
-        server = AssetServer.start();
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
     }
 
     /** Started as the drawer's submit item starts it. */
