@@ -46,8 +46,9 @@ public class MainScreenTest {
         app = RuntimeEnvironment.getApplication();
     }
 
+    /** The main screen as the splash opens it, once its categories have loaded. */
     MainActivity loadedMain() throws Exception {
-        Activity splash = Host.launch(Host.launcherIntent());
+        Host.launch(Host.launcherIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainActivity main = Host.launchNext();
         Host.waitFor(() -> main.categoryRecycleView.getChildCount() == 3);
@@ -67,10 +68,7 @@ public class MainScreenTest {
 
     @Test
     public void gridShowsEachCategoryInFileOrder() throws Exception {
-        Activity splash = Host.launch(Host.launcherIntent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        MainActivity main = Host.launchNext();
-        Host.waitFor(() -> main.categoryRecycleView.getChildCount() == 3);
+        MainActivity main = loadedMain();
         assertTrue(ShadowDialog.getShownDialogs().contains(main.progressDialog));
         assertFalse(main.progressDialog.isShowing());
         assertEquals(2, ((GridLayoutManager) main.categoryRecycleView.getLayoutManager()).getSpanCount());
