@@ -39,13 +39,14 @@ public class MainActivityCategoriesListener implements Response.Listener<JSONObj
         } catch (JSONException e) {
             e.printStackTrace();
             // On a parse error, keep whatever categories already loaded; with none, request them
-            // again.
+            // once more, and after that end loading.
             if (activity.categoryNames.size() > 0) {
                 activity.updateView();
-            } else {
-                // Each bad response triggers another load, so a response that always fails to
-                // parse keeps retrying.
+            } else if (!activity.categoriesReloaded) {
+                activity.categoriesReloaded = true;
                 activity.loadCategories();
+            } else {
+                activity.updateView();
             }
         }
     }

@@ -20,8 +20,10 @@ import com.rallemex.bharat.dashboard.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,6 +67,18 @@ public class BrandScreenTest {
         assertTrue(brands.isFinishing());
         // Lets the debounced clicks be taken again, as the next frame would.
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void recreatedScreenShowsTheBrandsAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandActivity.class)
+                .putExtra(AppConfig.positionKey, 1).putExtra(AppConfig.productNameKey, "Tea");
+        ActivityController<BrandActivity> controller = Robolectric.buildActivity(BrandActivity.class, intent).setup();
+        Host.waitFor(() -> controller.get().viewPager.getChildCount() == 2);
+        BrandActivity brands = controller.recreate().get();
+        Host.waitFor(() -> brands.pagerAdapter != null && !rows(brands.viewPager.getChildAt(0)).isEmpty());
+        assertEquals(Arrays.asList("Masala Chai / Assam Valley", "Green Tea / Nilgiri Leaf"), rows(brands.viewPager.getChildAt(0)));
+        assertEquals(Arrays.asList("Earl Grey / Harbour Leaf", "Oolong / Jade Hill"), rows(brands.viewPager.getChildAt(1)));
     }
 
     @Test

@@ -44,12 +44,21 @@ public class PushAndStartupTest {
     }
 
     /** A push as the push SDK hands it to the app's extender service. */
-    boolean receive(JSONObject data) {
+    static ya push(JSONObject data) {
         ya.Payload payload = new ya.Payload();
         payload.d = "Push title";
         payload.e = "Push body";
         payload.f = data;
-        return Robolectric.setupService(OneSignalNotificationExtenderService.class).a(new ya(payload));
+        return new ya(payload);
+    }
+
+    boolean receive(JSONObject data) {
+        return Robolectric.setupService(OneSignalNotificationExtenderService.class).a(push(data));
+    }
+
+    static JSONObject withImage() throws Exception {
+        return new JSONObject().put("image", AppConfig.imagesBaseUrl + "indian_item.png")
+                .put("title", "Data title").put("message", "Data message");
     }
 
     List<Notification> posted() {
@@ -66,9 +75,7 @@ public class PushAndStartupTest {
 
     @Test
     public void pushWithImagePostsBigPictureNotification() throws Exception {
-        JSONObject data = new JSONObject().put("image", AppConfig.imagesBaseUrl + "indian_item.png")
-                .put("title", "Data title").put("message", "Data message");
-        assertTrue(receive(data));
+        assertTrue(receive(withImage()));
         assertEquals(1, posted().size());
         Notification notification = posted().get(0);
         assertEquals("Bharat", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -82,6 +89,11 @@ public class PushAndStartupTest {
     public void pushWithoutImageIsLeftToTheDefaultDisplay() throws Exception {
         assertFalse(receive(new JSONObject().put("title", "Data title")));
         assertTrue(posted().isEmpty());
+        // The service lives on between pushes: the next one without an image keeps no earlier picture.
+        OneSignalNotificationExtenderService service = Robolectric.setupService(OneSignalNotificationExtenderService.class);
+        assertTrue(service.a(push(withImage())));
+        assertFalse(service.a(push(new JSONObject().put("title", "Next title"))));
+        assertEquals(1, posted().size());
     }
 
     @Test

@@ -16,6 +16,8 @@ import ads.listeners.MainActivityCategoriesListener;
 
 import com.rallemex.bharat.dashboard.MainActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.net.InetSocketAddress;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
@@ -43,6 +47,29 @@ public class RulesTest {
                 new JSONObject("{\"categories\":[{\"name\":\"Soaps\",\"image\":\"soaps.png\"},{\"name\":\"Tea\"}]}"));
         assertEquals(Arrays.asList("Soaps"), main.categoryNames);
         assertFalse(main.progressDialog.isShowing());
+    }
+
+    @Test
+    public void categoriesThatNeverParseAreAskedForOnceMoreThenLoadingEnds() throws Exception {
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            byte[] body = "{}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        AppConfig.productsUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/products.json";
+        try {
+            MainActivity main = Host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            Host.waitFor(() -> !main.progressDialog.isShowing());
+            assertEquals(2, requests.get());
+            assertTrue(main.categoryNames.isEmpty());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

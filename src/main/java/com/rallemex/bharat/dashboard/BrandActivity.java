@@ -69,6 +69,12 @@ public class BrandActivity extends BaseActivity {
         initUi();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
     @OnClick(R.id.ib_back)
     public void onclickABck(){
         hideProgress();

@@ -85,6 +85,7 @@ public class MainActivity extends BaseActivity {
     public ArrayList<String> categoryNames = new ArrayList<>();
     public ArrayList<String> categoryImages = new ArrayList<>();
     public boolean adShown;
+    public boolean categoriesReloaded;
     public Handler handler =new Handler();
 
 
@@ -107,6 +108,12 @@ public class MainActivity extends BaseActivity {
         setupAds();
         scanProduct.setOnClickListener(new MainActivityScanClickListener(this));
         loadInterstitialAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     @SuppressLint("WrongConstant")
@@ -226,8 +233,7 @@ public class MainActivity extends BaseActivity {
             loader = new c_2(this, builder.ha());
         } catch (RemoteException e) {
             wi.c("Failed to build AdLoader.", e);
-            // If the loader cannot be built it stays null, and the load call below would then
-            // throw a NullPointerException.
+            // If the loader cannot be built it stays null, and no native ad is loaded.
             loader = null;
         }
         adLoader = loader;
@@ -236,7 +242,9 @@ public class MainActivity extends BaseActivity {
         requestBuilder.a.a(AppConfig.keyTwo);
         requestBuilder.a.a(AppConfig.keyThree);
         requestBuilder.a.a(AppConfig.keyOne);
-        adLoader.a(requestBuilder.a());
+        if (adLoader != null) {
+            adLoader.a(requestBuilder.a());
+        }
     }
 
     public void loadBannerAd() {

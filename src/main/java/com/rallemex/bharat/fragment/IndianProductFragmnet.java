@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.rallemex.bharat.R;
 import com.rallemex.bharat.adapter.IndianProductAdapter;
+import com.rallemex.bharat.dashboard.BrandActivity;
 import com.rallemex.bharat.model.ProducatClass;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import app.prefs.PreferenceStore;
 
 /**
  * Shows a one-column list of products; the list and context come in through the constructor, not
- * through arguments.
+ * through arguments, or from the activity when the system recreates the fragment.
  */
 public class IndianProductFragmnet extends BaseFragment {
 
@@ -53,14 +54,25 @@ public class IndianProductFragmnet extends BaseFragment {
 
         myHandler = new Handler();
         myRunnable = new FragmentRefreshTask(this);
+        // A fragment the system recreated has no list yet: it shows the activity's.
+        if (getProdutDetail == null) {
+            context = getActivity();
+            getProdutDetail = ((BrandActivity) context).indianBrands;
+        }
         // A grid with span 1 lays items out as a single vertical column.
         videoRecyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         whatsAppVideoAdapter = new IndianProductAdapter(context, getProdutDetail);
         videoRecyclerView.setAdapter(whatsAppVideoAdapter);
     }
     /**
-     * Data passed here is not saved, so a fragment recreated by the system gets a null list and
-     * context; isFirst is ignored.
+     * Used when the system recreates the fragment; onViewCreated then takes the list and context
+     * from the activity.
+     */
+    public IndianProductFragmnet() {
+    }
+
+    /**
+     * Data passed here is not saved; isFirst is ignored.
      */
     @SuppressLint("ValidFragment")
     public IndianProductFragmnet(Context context, ArrayList<ProducatClass>getProdutDetail, boolean isFirst) {

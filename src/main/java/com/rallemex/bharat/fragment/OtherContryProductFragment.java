@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.rallemex.bharat.R;
 import com.rallemex.bharat.adapter.OtherCountryProductAdapter;
+import com.rallemex.bharat.dashboard.BrandActivity;
 import com.rallemex.bharat.model.OtherProdut;
 
 import java.util.ArrayList;
@@ -52,14 +53,25 @@ public class OtherContryProductFragment extends BaseFragment {
 
         myHandler = new Handler();
         myRunnable = new FragmentRefreshTask(this);
+        // A fragment the system recreated has no list yet: it shows the activity's.
+        if (getOtherContryProduct == null) {
+            context = getActivity();
+            getOtherContryProduct = ((BrandActivity) context).otherBrands;
+        }
         // A grid with span 1 lays items out as a single vertical column.
         videoRecyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         otherContryProductAdapter = new OtherCountryProductAdapter(context, getOtherContryProduct);
         videoRecyclerView.setAdapter(otherContryProductAdapter);
     }
     /**
-     * Data passed here is not saved, so a fragment recreated by the system gets a null list and
-     * context; isFirst is ignored.
+     * Used when the system recreates the fragment; onViewCreated then takes the list and context
+     * from the activity.
+     */
+    public OtherContryProductFragment() {
+    }
+
+    /**
+     * Data passed here is not saved; isFirst is ignored.
      */
     @SuppressLint("ValidFragment")
     public OtherContryProductFragment(Context context, ArrayList<OtherProdut>getOtherContryProduct, boolean isFirst) {

@@ -33,7 +33,9 @@ public class OneSignalNotificationExtenderService extends M {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+            connection.disconnect();
+            return bitmap;
         } catch (Exception exception) {
             Log.e("Exception --- ", exception + "");
             return null;
@@ -41,8 +43,7 @@ public class OneSignalNotificationExtenderService extends M {
     }
 
     /**
-     * Kept in fields so the builder lambdas can read them; they are not reset between
-     * notifications.
+     * Kept in fields so the builder lambdas can read them; the picture is cleared for each push.
      */
     public Bitmap bigPicture;
     public String imageUrl, title, message;
@@ -52,6 +53,7 @@ public class OneSignalNotificationExtenderService extends M {
 
         JSONObject data = receivedResult.a.f;
         try {
+            bigPicture = null;
             if (data.has("image")) {
                 imageUrl = data.getString("image");
                 bigPicture = downloadBitmap(imageUrl);
