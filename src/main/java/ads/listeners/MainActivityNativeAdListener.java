@@ -3,14 +3,14 @@ package ads.listeners;
 import android.util.Log;
 import android.view.View;
 
-import app.ads.sdk.mobile.api.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.rallemex.bharat.dashboard.MainActivity;
 
 /**
  * Logs native ad failures and shows the container only once an ad has loaded.
  */
-public class MainActivityNativeAdListener extends AdEventListener {
+public class MainActivityNativeAdListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public class MainActivityNativeAdListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailed(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("NATIVEADFAILE+++", String.valueOf(i));
     }
 

@@ -1,16 +1,15 @@
 package ads.listeners;
 
-import app.ads.sdk.mobile.api.formats.NativeAdData;
-
 import com.rallemex.bharat.R;
 import com.rallemex.bharat.dashboard.MainActivity;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Inflates the native ad layout for each loaded ad and puts it in the container in place of any
  * earlier one.
  */
-public class MainActivityNativeAdLoadedListener implements NativeAdData.OnLoadedListener {
+public class MainActivityNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final MainActivity activity;
 
@@ -19,7 +18,7 @@ public class MainActivityNativeAdLoadedListener implements NativeAdData.OnLoaded
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAdData nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Kept on the activity so populateNativeAdView and later code read the same ad.
         activity.nativeAd = nativeAd;
         UnifiedNativeAdView adView = (UnifiedNativeAdView)

@@ -2,15 +2,14 @@ package ads.listeners;
 
 import android.view.View;
 
-import app.ads.sdk.mobile.api.AdEventListener;
-
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.rallemex.bharat.dashboard.SubmitProductWebViewActivity;
 
 /**
  * Shows the banner on load and reloads it with the same request after a failure.
  */
-public class ProductBannerAdListener extends AdEventListener {
+public class ProductBannerAdListener extends AdListener {
     public final SubmitProductWebViewActivity activity;
     public final AdRequest adRequest;
 
@@ -20,7 +19,7 @@ public class ProductBannerAdListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailed(int i) {
+    public void onAdFailedToLoad(int i) {
         activity.adView.loadAd(adRequest);
     }
 

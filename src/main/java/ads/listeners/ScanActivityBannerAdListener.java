@@ -2,25 +2,25 @@ package ads.listeners;
 
 import android.view.View;
 
-import app.ads.sdk.mobile.api.AdEventListener;
-import app.ads.sdk.mobile.api.AdLoadRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.rallemex.bharat.dashboard.ScanActivity;
 
 /**
  * Shows the banner on load and reloads it with the same request after a failure.
  */
-public class ScanActivityBannerAdListener extends AdEventListener {
+public class ScanActivityBannerAdListener extends AdListener {
     public final ScanActivity activity;
-    public final AdLoadRequest adRequest;
+    public final AdRequest adRequest;
 
-    public ScanActivityBannerAdListener(ScanActivity activity, AdLoadRequest adRequest) {
+    public ScanActivityBannerAdListener(ScanActivity activity, AdRequest adRequest) {
         this.activity = activity;
         this.adRequest = adRequest;
     }
 
     @Override
-    public void onAdFailed(int i) {
+    public void onAdFailedToLoad(int i) {
         // Retry loading the banner with the same request.
         activity.bannerView.loadAd(adRequest);
     }

@@ -1,13 +1,13 @@
 package ads.listeners;
 
-import app.ads.sdk.mobile.api.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.rallemex.bharat.dashboard.ScanActivity;
 
 /**
  * Keeps one interstitial loaded and starts scanning after it is closed.
  */
-public class ScanActivityInterstitialAdListener extends AdEventListener {
+public class ScanActivityInterstitialAdListener extends AdListener {
     public final ScanActivity activity;
 
     public ScanActivityInterstitialAdListener(ScanActivity activity) {
@@ -15,7 +15,7 @@ public class ScanActivityInterstitialAdListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailed(int i) {
+    public void onAdFailedToLoad(int i) {
         // Failures reload with no limit or delay.
         activity.loadInterstitialAd();
     }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.multidex.MultiDex;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.e.b.b.a.i_2;
 import d.g.db;
 
 public class MyApplication extends Application {
@@ -20,10 +20,10 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         analytics = FirebaseAnalytics.getInstance(this);
-        analytics.a(true);
+        analytics.setAnalyticsCollectionEnabled(true);
         MultiDex.install(this);
         // The ad ID comes from a string resource, so it can change without touching this code.
-        i_2.a(this.getApplicationContext(), getString(R.string.APP_ADMOB_ID));
+        MobileAds.initialize(this.getApplicationContext(), getString(R.string.APP_ADMOB_ID));
         final db.b_2 notificationOpenedHandler = db.e(this);
         notificationOpenedHandler.a(db.j.Notification);
         notificationOpenedHandler.a(true);

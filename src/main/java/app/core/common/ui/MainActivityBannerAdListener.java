@@ -2,14 +2,14 @@ package app.core.common.ui;
 
 import android.view.View;
 
-import app.ads.sdk.mobile.api.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.rallemex.bharat.dashboard.MainActivity;
 
 /**
  * Shows the banner once it has loaded.
  */
-public class MainActivityBannerAdListener extends AdEventListener {
+public class MainActivityBannerAdListener extends AdListener {
 
     public final MainActivity activity;
 

@@ -1,13 +1,13 @@
 package app.core.common.ui;
 
-import app.ads.sdk.mobile.api.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.rallemex.bharat.dashboard.MainActivity;
 
 /**
  * Shows the interstitial the first time one has loaded.
  */
-public class MainActivityInterstitialAdListener extends AdEventListener {
+public class MainActivityInterstitialAdListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public class MainActivityInterstitialAdListener extends AdEventListener {
     public void onAdLoaded() {
         if (!activity.adShown) {
             activity.adShown = true;
-            activity.interstitialAd.a.b();
+            activity.interstitialAd.show();
         }
     }
 }

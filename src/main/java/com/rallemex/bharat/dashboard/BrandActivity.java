@@ -24,13 +24,13 @@ import butterknife.OnClick;
 import com.rallemex.bharat.R;
 import com.rallemex.bharat.model.OtherProdut;
 import com.rallemex.bharat.model.ProducatClass;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import d.e.b.b.a.d_2;
 
 import java.util.ArrayList;
 
@@ -120,14 +120,14 @@ public class BrandActivity extends BaseActivity {
     }
 
     public void loadBannerAd() {
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.a(AppConfig.keyOne);
-        builder.a.a(AppConfig.keyThree);
-        builder.a.a(AppConfig.keyFour);
-        builder.a.a(AppConfig.keyTwo);
-        d_2 adRequest = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice(AppConfig.keyOne);
+        builder.addTestDevice(AppConfig.keyThree);
+        builder.addTestDevice(AppConfig.keyFour);
+        builder.addTestDevice(AppConfig.keyTwo);
+        AdRequest adRequest = builder.build();
         bannerView.setAdListener(new BrandActivityBannerAdListener(this));
-        bannerView.a(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     public void fetchBrands() {

@@ -45,13 +45,13 @@ import butterknife.OnClick;
 import com.rallemex.bharat.R;
 import com.rallemex.bharat.adapter.CategoryAdapter;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import d.e.b.b.a.b.j;
-import d.e.b.b.a.c_2;
-import d.e.b.b.a.d_2;
-import d.e.b.b.a.h_2;
 import d.e.b.b.j.a.Iba;
 import d.e.b.b.j.a.Pba;
 import d.e.b.b.j.a.db;
@@ -77,11 +77,11 @@ public class MainActivity extends BaseActivity {
     public ImageView scanProduct;
     public Dialog exitDialog;
     public FrameLayout nativeAdContainer;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public CategoryAdapter categoryAdapter;
-    public c_2 adLoader;
+    public AdLoader adLoader;
     public RequestQueue requestQueue;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ArrayList<String> categoryNames = new ArrayList<>();
     public ArrayList<String> categoryImages = new ArrayList<>();
     public boolean adShown;
@@ -125,13 +125,13 @@ public class MainActivity extends BaseActivity {
     }
 
     public void loadInterstitialAd() {
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.INTERSTITIAL_AD_ID));
-        d_2 adRequest = new d_2.a_2().a();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.INTERSTITIAL_AD_ID));
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Loads the interstitial straight away so it is ready before it is needed; the listener is
         // attached after the load starts.
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new MainActivityInterstitialAdListener(this));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new MainActivityInterstitialAdListener(this));
     }
 
     public void handleResult(int s, String i) {
@@ -228,34 +228,34 @@ public class MainActivity extends BaseActivity {
         } catch (RemoteException e) {
             wi.d("Failed to set AdListener.", e);
         }
-        c_2 loader;
+        AdLoader loader;
         try {
-            loader = new c_2(this, builder.ha());
+            loader = new AdLoader(this, builder.ha());
         } catch (RemoteException e) {
             wi.c("Failed to build AdLoader.", e);
             // If the loader cannot be built it stays null, and no native ad is loaded.
             loader = null;
         }
         adLoader = loader;
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        requestBuilder.a.a(AppConfig.keyFour);
-        requestBuilder.a.a(AppConfig.keyTwo);
-        requestBuilder.a.a(AppConfig.keyThree);
-        requestBuilder.a.a(AppConfig.keyOne);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice(AppConfig.keyFour);
+        requestBuilder.addTestDevice(AppConfig.keyTwo);
+        requestBuilder.addTestDevice(AppConfig.keyThree);
+        requestBuilder.addTestDevice(AppConfig.keyOne);
         if (adLoader != null) {
-            adLoader.a(requestBuilder.a());
+            adLoader.loadAd(requestBuilder.build());
         }
     }
 
     public void loadBannerAd() {
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.a(AppConfig.keyOne);
-        builder.a.a(AppConfig.keyThree);
-        builder.a.a(AppConfig.keyFour);
-        builder.a.a(AppConfig.keyTwo);
-        d_2 adRequest = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice(AppConfig.keyOne);
+        builder.addTestDevice(AppConfig.keyThree);
+        builder.addTestDevice(AppConfig.keyFour);
+        builder.addTestDevice(AppConfig.keyTwo);
+        AdRequest adRequest = builder.build();
         bannerView.setAdListener(new MainActivityBannerAdListener(this));
-        bannerView.a(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     public void initExitDialog() {
@@ -281,7 +281,7 @@ public class MainActivity extends BaseActivity {
      * Every asset view has to be registered with the ad view before setNativeAd is called, or it
      * will not be tracked as part of the ad.
      */
-    public void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.b());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         TextView bodyView = (TextView) adView.getBodyView();
         // Body, call to action and icon are read through the ad's internal implementation
         db nativeAdImpl = (db) nativeAd;
@@ -319,22 +319,22 @@ public class MainActivity extends BaseActivity {
             ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.d());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.c().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);

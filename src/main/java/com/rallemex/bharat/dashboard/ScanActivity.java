@@ -132,7 +132,7 @@ public class ScanActivity extends AppCompatActivity {
         if(permissionGranted){
             Log.d(TAG, getResources().getString(R.string.camera_permission_granted));
             if(isInterstitialLoaded){
-                interstitialAd.a.b();
+                interstitialAd.show();
             }else {
                 startScanningBarcode();
             }
@@ -158,16 +158,16 @@ public class ScanActivity extends AppCompatActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
         // The keys are added in this order: one, three, four, two.
         String keyOne = AppConfig.keyOne;
-        builder.a.a(keyOne);
+        builder.addTestDevice(keyOne);
 
         String keyThree = AppConfig.keyThree;
-        builder.a.a(keyThree);
+        builder.addTestDevice(keyThree);
 
         String keyFour = AppConfig.keyFour;
-        builder.a.a(keyFour);
+        builder.addTestDevice(keyFour);
 
         String keyTwo = AppConfig.keyTwo;
-        builder.a.a(keyTwo);
+        builder.addTestDevice(keyTwo);
 
         AdRequest request = builder.build();
 
@@ -183,7 +183,7 @@ public class ScanActivity extends AppCompatActivity {
          interstitialAd = new InterstitialAd(this);
          interstitialAd.setAdUnitId(getString(R.string.INTERSTITIAL_AD_ID));
          AdRequest request = new AdRequest.Builder().build();
-         interstitialAd.a.a(request.a);
+         interstitialAd.loadAd(request);
 
          // Set an AdListener for the InterstitialAd.
          interstitialAd.setAdListener(new ScanActivityInterstitialAdListener(this));
@@ -202,7 +202,7 @@ public class ScanActivity extends AppCompatActivity {
         // or any other code shows the snackbar.
         if (requestCode == 1001 && grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if(isInterstitialLoaded){
-                interstitialAd.a.b();
+                interstitialAd.show();
             }else {
                 startScanningBarcode();
             }

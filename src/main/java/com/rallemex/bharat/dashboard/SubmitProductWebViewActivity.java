@@ -72,16 +72,16 @@ public class SubmitProductWebViewActivity extends AppCompatActivity  {
 
         AdRequest.Builder builder = new AdRequest.Builder();
         String keyOne = AppConfig.keyOne;
-        builder.a.a(keyOne);
+        builder.addTestDevice(keyOne);
 
         String keyThree = AppConfig.keyThree;
-        builder.a.a(keyThree);
+        builder.addTestDevice(keyThree);
 
         String keyFour = AppConfig.keyFour;
-        builder.a.a(keyFour);
+        builder.addTestDevice(keyFour);
 
         String keyTwo = AppConfig.keyTwo;
-        builder.a.a(keyTwo);
+        builder.addTestDevice(keyTwo);
 
         AdRequest request = builder.build();
 

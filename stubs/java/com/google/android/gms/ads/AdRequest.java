@@ -1,19 +1,27 @@
 /** Stand-in for the ads SDK's AdRequest and its builder: holds test devices, nothing else. */
 package com.google.android.gms.ads;
 
-import app.ads.sdk.mobile.api.AdLoadRequest;
+import java.util.ArrayList;
+import java.util.List;
 
-public class AdRequest extends AdLoadRequest {
+public class AdRequest {
 
-    public AdRequest(AdLoadRequest.Data a) {
-        super(a);
+    public final List<String> testDevices;
+
+    public AdRequest(List<String> testDevices) {
+        this.testDevices = testDevices;
     }
 
     public static class Builder {
-        public final AdLoadRequest.Data a = new AdLoadRequest.Data();
+        public final List<String> testDevices = new ArrayList<>();
+
+        public Builder addTestDevice(String device) {
+            testDevices.add(device);
+            return this;
+        }
 
         public AdRequest build() {
-            return new AdRequest(a);
+            return new AdRequest(testDevices);
         }
     }
 }

@@ -7,12 +7,9 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.ads.sdk.mobile.api.AdEventListener;
-import app.ads.sdk.mobile.api.AdLoadRequest;
-
 public class AdView extends FrameLayout {
 
-    private AdEventListener listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -22,20 +19,16 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdLoadRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            AdEventListener current = listener;
+            AdListener current = listener;
             if (current != null) {
                 current.onAdLoaded();
             }
         });
-    }
-
-    public void a(AdLoadRequest request) {
-        loadAd(request);
     }
 }

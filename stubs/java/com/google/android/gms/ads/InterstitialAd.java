@@ -5,15 +5,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads.sdk.mobile.api.AdEventListener;
-import app.ads.sdk.mobile.api.AdLoadRequest;
-
 public class InterstitialAd {
 
     public final Context context;
-    public final Loader a = new Loader();
     public String adUnitId;
-    private AdEventListener listener;
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -23,29 +19,25 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads (a) and shows (b) the ad. */
-    public class Loader {
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            AdListener current = listener;
+            if (current != null) {
+                current.onAdLoaded();
+            }
+        });
+    }
 
-        public void a(AdLoadRequest.Data data) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                AdEventListener current = listener;
-                if (current != null) {
-                    current.onAdLoaded();
-                }
-            });
-        }
-
-        public void b() {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                AdEventListener current = listener;
-                if (current != null) {
-                    current.onAdClosed();
-                }
-            });
-        }
+    public void show() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            AdListener current = listener;
+            if (current != null) {
+                current.onAdClosed();
+            }
+        });
     }
 }

@@ -3,31 +3,31 @@ package d.e.b.b.j.a;
 
 import android.os.RemoteException;
 
-import app.ads.sdk.mobile.api.formats.NativeAdData;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class db extends NativeAdData {
+public class db extends UnifiedNativeAd {
 
     public final db a = this;
     /** Icon; none. */
     public ha c;
 
     @Override
-    public String b() {
+    public String getHeadline() {
         return null;
     }
 
     @Override
-    public String d() {
+    public String getStore() {
         return null;
     }
 
     @Override
-    public Double c() {
+    public Double getStarRating() {
         return null;
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 

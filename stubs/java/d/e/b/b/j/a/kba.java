@@ -1,13 +1,13 @@
 /** Stand-in for the ads SDK's ad listener wrapper (shrunk name). */
 package d.e.b.b.j.a;
 
-import app.ads.sdk.mobile.api.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 public class kba {
 
-    public final AdEventListener listener;
+    public final AdListener listener;
 
-    public kba(AdEventListener listener) {
+    public kba(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -1,13 +1,13 @@
 /** Stand-in for the ads SDK's native-ad-loaded listener wrapper (shrunk name). */
 package d.e.b.b.j.a;
 
-import app.ads.sdk.mobile.api.formats.NativeAdData;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class mb {
 
-    public final NativeAdData.OnLoadedListener listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public mb(NativeAdData.OnLoadedListener listener) {
+    public mb(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -1,29 +1,27 @@
-/** Stand-in for the ads SDK's AdLoader (shrunk name): no network; a load hands one native ad with no assets to the loaded listener, then reports loaded, later on the main looper. */
-package d.e.b.b.a;
+/** Stand-in for the ads SDK's AdLoader: no network; a load hands one native ad with no assets to the loaded listener, then reports loaded, later on the main looper. */
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads.sdk.mobile.api.AdLoadRequest;
-
 import d.e.b.b.j.a.Pba;
 import d.e.b.b.j.a.db;
 
-public class c_2 {
+public class AdLoader {
 
     public final Context context;
     public final Pba builder;
 
-    public c_2(Context context, Pba builder) {
+    public AdLoader(Context context, Pba builder) {
         this.context = context;
         this.builder = builder;
     }
 
-    public void a(AdLoadRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (builder.nativeListener != null) {
-                builder.nativeListener.listener.onNativeAdLoaded(new db());
+                builder.nativeListener.listener.onUnifiedNativeAdLoaded(new db());
             }
             if (builder.adListener != null) {
                 builder.adListener.listener.onAdLoaded();

@@ -1,12 +1,12 @@
 /** Stand-in for the ads SDK's ad listener: callbacks an app overrides; all empty by default. */
-package app.ads.sdk.mobile.api;
+package com.google.android.gms.ads;
 
-public abstract class AdEventListener {
+public abstract class AdListener {
 
     public void onAdLoaded() {
     }
 
-    public void onAdFailed(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     public void onAdClosed() {
