@@ -6,8 +6,7 @@ import androidx.multidex.MultiDex;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import d.g.db;
+import com.onesignal.OneSignal;
 
 public class MyApplication extends Application {
     public FirebaseAnalytics analytics;
@@ -24,10 +23,10 @@ public class MyApplication extends Application {
         MultiDex.install(this);
         // The ad ID comes from a string resource, so it can change without touching this code.
         MobileAds.initialize(this.getApplicationContext(), getString(R.string.APP_ADMOB_ID));
-        final db.b_2 notificationOpenedHandler = db.e(this);
-        notificationOpenedHandler.a(db.j.Notification);
-        notificationOpenedHandler.a(true);
-        notificationOpenedHandler.a();
+        final OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
     }
 
 }

@@ -14,10 +14,10 @@ import android.content.Context;
 import ads.config.AppConfig;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.onesignal.OSNotificationPayload;
+import com.onesignal.OSNotificationReceivedResult;
+import com.onesignal.OneSignal;
 import com.rallemex.bharat.onesignal.OneSignalNotificationExtenderService;
-
-import d.g.db;
-import d.g.ya;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -44,16 +44,16 @@ public class PushAndStartupTest {
     }
 
     /** A push as the push SDK hands it to the app's extender service. */
-    static ya push(JSONObject data) {
-        ya.Payload payload = new ya.Payload();
-        payload.d = "Push title";
-        payload.e = "Push body";
-        payload.f = data;
-        return new ya(payload);
+    static OSNotificationReceivedResult push(JSONObject data) {
+        OSNotificationPayload payload = new OSNotificationPayload();
+        payload.title = "Push title";
+        payload.body = "Push body";
+        payload.additionalData = data;
+        return new OSNotificationReceivedResult(payload);
     }
 
     boolean receive(JSONObject data) {
-        return Robolectric.setupService(OneSignalNotificationExtenderService.class).a(push(data));
+        return Robolectric.setupService(OneSignalNotificationExtenderService.class).onNotificationProcessing(push(data));
     }
 
     static JSONObject withImage() throws Exception {
@@ -69,8 +69,8 @@ public class PushAndStartupTest {
     public void startupTurnsOnAnalyticsAndStartsPushInFocusAsNotification() {
         assertTrue(app instanceof MyApplication);
         assertTrue(FirebaseAnalytics.getInstance(app).collectionEnabled);
-        assertTrue(db.started);
-        assertEquals(db.j.Notification, db.inFocusDisplay);
+        assertTrue(OneSignal.started);
+        assertEquals(OneSignal.OSInFocusDisplayOption.Notification, OneSignal.inFocusDisplay);
     }
 
     @Test
@@ -91,8 +91,8 @@ public class PushAndStartupTest {
         assertTrue(posted().isEmpty());
         // The service lives on between pushes: the next one without an image keeps no earlier picture.
         OneSignalNotificationExtenderService service = Robolectric.setupService(OneSignalNotificationExtenderService.class);
-        assertTrue(service.a(push(withImage())));
-        assertFalse(service.a(push(new JSONObject().put("title", "Next title"))));
+        assertTrue(service.onNotificationProcessing(push(withImage())));
+        assertFalse(service.onNotificationProcessing(push(new JSONObject().put("title", "Next title"))));
         assertEquals(1, posted().size());
     }
 

@@ -2,16 +2,15 @@ package com.rallemex.bharat.onesignal;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
 import com.rallemex.bharat.R;
 
-import d.g.M;
-import d.g.va;
-import d.g.ya;
+import com.onesignal.NotificationExtenderService;
+import com.onesignal.OSNotificationDisplayedResult;
+import com.onesignal.OSNotificationReceivedResult;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -20,7 +19,7 @@ import org.json.JSONObject;
 
 import app.util.StringHelper;
 
-public class OneSignalNotificationExtenderService extends M {
+public class OneSignalNotificationExtenderService extends NotificationExtenderService {
 
     /**
      * Any failure, including a bad URL or undecodable data, is logged and yields null instead of
@@ -49,9 +48,9 @@ public class OneSignalNotificationExtenderService extends M {
     public String imageUrl, title, message;
 
     @Override
-    public boolean a(final ya receivedResult) {
+    public boolean onNotificationProcessing(final OSNotificationReceivedResult receivedResult) {
 
-        JSONObject data = receivedResult.a.f;
+        JSONObject data = receivedResult.payload.additionalData;
         try {
             bigPicture = null;
             if (data.has("image")) {
@@ -59,8 +58,8 @@ public class OneSignalNotificationExtenderService extends M {
                 bigPicture = downloadBitmap(imageUrl);
             }
             // Payload title and message take precedence over the notification's own values.
-            title = data.has("title") ? data.getString("title") : receivedResult.a.d;
-            message = data.has("message") ? data.getString("message") : receivedResult.a.e;
+            title = data.has("title") ? data.getString("title") : receivedResult.payload.title;
+            message = data.has("message") ? data.getString("message") : receivedResult.payload.body;
             // Without a picture the notification is left to the default display
             if (bigPicture == null) {
                 return false;
@@ -68,11 +67,10 @@ public class OneSignalNotificationExtenderService extends M {
 
             // The builder lambda runs later, so it reads the title, message and picture from the
             // fields.
-            M.a_2 notificationBuildder = new M.a_2();
-            notificationBuildder.a = notificationBuilder -> {
+            OverrideSettings overrideSettings = new OverrideSettings();
+            overrideSettings.extender = notificationBuilder -> {
                 notificationBuilder.setContentTitle(getString(R.string.app_name));
-                notificationBuilder.setContentText(receivedResult.a.e);
-                int currentVersion = Build.VERSION.SDK_INT;
+                notificationBuilder.setContentText(receivedResult.payload.body);
                 notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
                 notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
 
@@ -84,24 +82,23 @@ public class OneSignalNotificationExtenderService extends M {
                 return notificationBuilder;
             };
 
-            va osNotification = a(notificationBuildder);
-            Log.e("OneSignalExample", "Notification displayed with id: " + osNotification.a);
+            OSNotificationDisplayedResult displayedResult = displayNotification(overrideSettings);
+            Log.e("OneSignalExample", "Notification displayed with id: " + displayedResult.androidNotificationId);
         }
         catch (Exception e) {
-            M.a_2 notificationBuildder = new M.a_2();
-            notificationBuildder.a = notificationBuilder -> {
+            OverrideSettings overrideSettings = new OverrideSettings();
+            overrideSettings.extender = notificationBuilder -> {
                 // Here title and body slots are swapped compared with the picture notification
                 // above.
-                notificationBuilder.setContentTitle(receivedResult.a.e);
+                notificationBuilder.setContentTitle(receivedResult.payload.body);
                 notificationBuilder.setContentText(getString(R.string.app_name));
-                int version = Build.VERSION.SDK_INT;
                 notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
                 notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
                 return notificationBuilder;
             };
 
-            va osNotification = a(notificationBuildder);
-            Log.e("OneSignalExample", StringHelper.newBuilder("Notification displayed with id: ").append(osNotification.a).toString());
+            OSNotificationDisplayedResult displayedResult = displayNotification(overrideSettings);
+            Log.e("OneSignalExample", StringHelper.newBuilder("Notification displayed with id: ").append(displayedResult.androidNotificationId).toString());
         }
         return true;
     }

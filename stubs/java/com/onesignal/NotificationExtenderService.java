@@ -1,5 +1,5 @@
-/** Stand-in for the push SDK's notification extender service (shrunk name): a(ya) gets each push; a(a_2) posts a notification the extender may change. */
-package d.g;
+/** Stand-in for the push SDK's notification extender service: onNotificationProcessing gets each push; displayNotification posts a notification the extender may change. */
+package com.onesignal;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -14,20 +14,20 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class M extends Service {
+public abstract class NotificationExtenderService extends Service {
 
     private static final String CHANNEL_ID = "push";
     private static final AtomicInteger lastId = new AtomicInteger();
 
     /** Called when a push arrives; true when the app has displayed it itself. */
-    public abstract boolean a(ya receivedResult);
+    public abstract boolean onNotificationProcessing(OSNotificationReceivedResult receivedResult);
 
     /** Display overrides: an extender that changes the notification builder. */
-    public static class a_2 {
-        public NotificationCompat.Extender a;
+    public static class OverrideSettings {
+        public NotificationCompat.Extender extender;
     }
 
-    public va a(M.a_2 overrides) {
+    public OSNotificationDisplayedResult displayNotification(OverrideSettings overrides) {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(
@@ -35,12 +35,12 @@ public abstract class M extends Service {
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
         builder.setSmallIcon(getApplicationInfo().icon);
-        if (overrides.a != null) {
-            overrides.a.extend(builder);
+        if (overrides.extender != null) {
+            overrides.extender.extend(builder);
         }
         int id = lastId.incrementAndGet();
         NotificationManagerCompat.from(this).notify(id, builder.build());
-        return new va(id);
+        return new OSNotificationDisplayedResult(id);
     }
 
     @Override
