@@ -1,13 +1,13 @@
 package ads.listeners;
 
-import app.scan.engine.ScanHandler;
-
+import com.edwardvanraak.materialbarcodescanner.MaterialBarcodeScanner;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.rallemex.bharat.dashboard.ScanActivity;
 
 /**
  * Hands the scanned barcode's value to the scan activity's dialog.
  */
-public class ScanActivityCallback implements ScanHandler.Callback {
+public class ScanActivityCallback implements MaterialBarcodeScanner.OnResultListener {
     public final ScanActivity activity;
 
     public ScanActivityCallback(ScanActivity activity) {
@@ -15,7 +15,7 @@ public class ScanActivityCallback implements ScanHandler.Callback {
     }
 
     @Override
-    public void onResult(String barcode) {
-        activity.showDialog(barcode, "", "");
+    public void onResult(Barcode barcode) {
+        activity.showDialog(barcode.displayValue, "", "");
     }
 }

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -18,9 +17,13 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.rallemex.bharat.R;
+import com.edwardvanraak.materialbarcodescanner.CameraSource;
+import com.edwardvanraak.materialbarcodescanner.MaterialBarcodeScanner;
+import com.edwardvanraak.materialbarcodescanner.MaterialBarcodeScannerBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -35,7 +38,6 @@ import ads.listeners.ScanDialogIgnoreListener;
 import ads.listeners.ScanDialogNoopListener;
 import ads.listeners.ScanDialogQuietListener;
 import ads.listeners.ScanDialogSilentListener;
-import d.d.a.e_2;
 import d.e.b.b.j.k.Oc;
 import d.e.b.b.j.k.dd;
 
@@ -64,59 +66,59 @@ public class ScanActivity extends AppCompatActivity {
 
     // Configures the scanner builder, creates its detector and camera source, then starts scanning.
     public final void startScanningBarcode(){
-        // Settings here feed the checks further down. Field f becomes the camera facing, which
-        // must be 0 or 1. Field g picks the focus mode.
-        d.d.a.m builder = new d.d.a.m();
-        builder.b = (ViewGroup) findViewById(android.R.id.content);
-        builder.a = this;
-        builder.g = true;
-        builder.j = true;
-        builder.f = 0;
-        builder.n_2 = 2;
-        builder.m = "Scanning...";
-        builder.h = new ScanActivityCallback(ScanActivity.this);
+        // Settings here feed the checks further down. The facing must be 0 or 1, and autofocus
+        // picks the focus mode.
+        MaterialBarcodeScannerBuilder builder = new MaterialBarcodeScannerBuilder();
+        builder.mRootView = findViewById(android.R.id.content);
+        builder.mActivity = this;
+        builder.mAutoFocusEnabled = true;
+        builder.mBleepEnabled = true;
+        builder.mFacing = 0;
+        builder.mScannerMode = 2;
+        builder.mText = "Scanning...";
+        builder.onResultListener = new ScanActivityCallback(ScanActivity.this);
         // The flag is set just after these checks, so a builder can drive only one scanner.
-        if (builder.e) {
+        if (builder.mUsed) {
             throw new RuntimeException("You must not reuse a MaterialBarcodeScanner builder");
         }
-        if (builder.a == null) {
+        if (builder.mActivity == null) {
             throw new RuntimeException("Please pass an activity to the MaterialBarcodeScannerBuilder");
         }
-        builder.e = true;
-        // When g is true, the camera uses continuous autofocus, and "fixed" is the fallback.
-        String focusMode = builder.g ? "continuous-picture" : "fixed";
-        Activity activity = builder.a;
+        builder.mUsed = true;
+        // With autofocus, the camera uses continuous autofocus, and "fixed" is the fallback.
+        String focusMode = builder.mAutoFocusEnabled ? "continuous-picture" : "fixed";
+        Activity activity = builder.mActivity;
         Oc detectorOptions = new Oc();
-        detectorOptions.a = builder.l;
+        detectorOptions.a = builder.mBarcodeFormats;
         dd detectorClient = new dd(activity, detectorOptions);
-        builder.d_5 = new d.e.b.b.q.a.b_2(detectorClient, null);
-        Activity context = builder.a;
-        d.e.b.b.q.a.b_2 detector = builder.d_5;
-        e_2 cameraSourceBuilder = new e_2(null);
+        builder.mBarcodeDetector = new BarcodeDetector(detectorClient, null);
+        Activity context = builder.mActivity;
+        BarcodeDetector detector = builder.mBarcodeDetector;
+        CameraSource cameraSource = new CameraSource(null);
         if (context == null) {
             throw new IllegalArgumentException("No context supplied.");
         }
         if (detector == null) {
             throw new IllegalArgumentException("No detector supplied.");
         }
-        cameraSourceBuilder.a = context;
-        int facing = builder.f;
+        cameraSource.mContext = context;
+        int facing = builder.mFacing;
         // Any facing value other than 0 or 1 stops the scan before a camera source is built, so
         // the error message carries the bad number.
         if (facing != 0 && facing != 1) {
             throw new IllegalArgumentException(StringHelper.concat("Invalid camera: ", facing));
         }
-        cameraSourceBuilder.d_5 = facing;
-        // A null flash mode leaves the torch unset. The torch is requested only when k is true.
-        cameraSourceBuilder.k = builder.k ? "torch" : null;
-        cameraSourceBuilder.j = focusMode;
+        cameraSource.mFacing = facing;
+        // A null flash mode leaves the torch unset. The torch is requested only with flash enabled.
+        cameraSource.mFlashMode = builder.mFlashEnabled ? "torch" : null;
+        cameraSource.mFocusMode = focusMode;
         // The detector is wrapped only after the context and detector null checks pass, so the
         // camera source never holds a null detector.
-        cameraSourceBuilder.n = cameraSourceBuilder.new b_2(detector);
-        builder.c = cameraSourceBuilder;
-        d.d.a.h_2 scanner = new d.d.a.h_2(builder);
-        scanner.a(builder.h);
-        scanner.b();
+        cameraSource.mFrameProcessor = cameraSource.new FrameProcessingRunnable(detector);
+        builder.mCameraSource = cameraSource;
+        MaterialBarcodeScanner scanner = new MaterialBarcodeScanner(builder);
+        scanner.setOnResultListener(builder.onResultListener);
+        scanner.startScan();
     }
     /**
      * Entry point from the scan button. With permission granted, it either makes the interstitial
