@@ -28,6 +28,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -131,7 +132,7 @@ public class BrandActivity extends BaseActivity {
     }
 
     public void fetchBrands() {
-        JsonObjectRequest request = new JsonObjectRequest(0 /* GET */,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 AppConfig.productsUrl, null,
                 new BrandActivityBrandsListener(this), new BrandActivityBrandsErrorListener(this));
         requestQueue.add(request);

@@ -34,6 +34,7 @@ import app.core.common.ui.MainActivityScanClickListener;
 
 import app.util.StringHelper;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -173,7 +174,7 @@ public class MainActivity extends BaseActivity {
         // A random six-character query parameter makes each request URL unique, so cached copies
         // of the product list are bypassed.
         String url = AppConfig.productsUrl + "?a=" + randomCode();
-        JsonObjectRequest request = new JsonObjectRequest(0 /* GET */,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 url, null,
                 new MainActivityCategoriesListener(this), new MainActivityCategoriesErrorListener(this));
         requestQueue.add(request);
