@@ -20,6 +20,6 @@ public class DrawerAboutClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
-        fragment.onClickAboutApps();
+        fragment.scanProductOnClick();
     }
 }

@@ -19,6 +19,6 @@ public class DrawerSubmitClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
-        fragment.submit_product();
+        fragment.submitProductOnClick();
     }
 }

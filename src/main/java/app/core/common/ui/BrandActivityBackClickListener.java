@@ -20,6 +20,6 @@ public class BrandActivityBackClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
-        activity.onclickABck();
+        activity.onClickBack();
     }
 }

@@ -77,7 +77,7 @@ public class BrandActivity extends BaseActivity {
     }
 
     @OnClick(R.id.ib_back)
-    public void onclickABck(){
+    public void onClickBack(){
         hideProgress();
         finish();
     }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Hand-written equivalent of the ButterKnife-generated binder: it fills the activity's bound
- * fields and routes the back button to onclickABck.
+ * fields and routes the back button to onClickBack.
  */
 public class BrandActivity_ViewBinding implements Unbinder {
     public BrandActivity target;
@@ -32,7 +32,7 @@ public class BrandActivity_ViewBinding implements Unbinder {
         target.productName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'productName'", TextView.class);
         // The back button is not stored on the activity, so this binder keeps the view itself in
         // order to detach its listener on unbind.
-        view = Utils.findRequiredView(source, R.id.ib_back, "method 'onclickABck'");
+        view = Utils.findRequiredView(source, R.id.ib_back, "method 'onClickBack'");
         backView = view;
         view.setOnClickListener(new BrandActivityBackClickListener(this, target));
     }

@@ -45,13 +45,13 @@ import butterknife.OnClick;
 
 import com.rallemex.bharat.R;
 import com.rallemex.bharat.adapter.CategoryAdapter;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import d.e.b.b.j.a.Iba;
 import d.e.b.b.j.a.Pba;
@@ -135,8 +135,8 @@ public class MainActivity extends BaseActivity {
         interstitialAd.setAdListener(new MainActivityInterstitialAdListener(this));
     }
 
-    public void handleResult(int s, String i) {
-        handleSelection(s,i);
+    public void handleResult(int position, String name) {
+        handleSelection(position, name);
     }
 
     public void handleSelection(int position, String name) {
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @SuppressLint("WrongConstant")
-    public void openDrawer() {
+    public void closeDrawer() {
         drawerLayout.closeDrawer(Gravity.START);
     }
 

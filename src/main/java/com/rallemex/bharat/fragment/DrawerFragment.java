@@ -40,7 +40,7 @@ public class DrawerFragment extends Fragment {
         return view;
     }
 
-    public void onClickAboutApps() {
+    public void scanProductOnClick() {
         ((MainActivity) getActivity()).openScan();
     }
 
@@ -48,7 +48,7 @@ public class DrawerFragment extends Fragment {
         ((MainActivity) getActivity()).share();
     }
 
-    public void submit_product() {
+    public void submitProductOnClick() {
         Intent intent = new Intent(getActivity(), SubmitProductWebViewActivity.class);
         intent.putExtra("product_id", AppConfig.submitProductUrl);
         startActivity(intent);

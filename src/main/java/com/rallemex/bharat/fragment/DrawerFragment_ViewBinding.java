@@ -36,13 +36,13 @@ public class DrawerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.versionNumber = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'versionNumber'", TextView.class);
-    scanProductView= Utils.findRequiredView(source, R.id.scan_product,"method 'onClickAboutApps'");
+    scanProductView= Utils.findRequiredView(source, R.id.scan_product,"method 'scanProductOnClick'");
       scanProductView.setOnClickListener(new DrawerAboutClickListener(this,target));
 
       shareAppView=Utils.findRequiredView(source,R.id.share_app,"method 'shareAppOnClick'");
       shareAppView.setOnClickListener(new DrawerShareClickListener(this,target));
 
-      submitProductView= Utils.findRequiredView(source, R.id.submit_product, "method 'submit_product'");
+      submitProductView= Utils.findRequiredView(source, R.id.submit_product, "method 'submitProductOnClick'");
       submitProductView.setOnClickListener(new DrawerSubmitClickListener(this,target));
 
       rateAppView= Utils.findRequiredView(source, R.id.rate_app, "method 'rateAppOnClick'");

@@ -37,7 +37,7 @@ public class IndianProductFragmnet extends BaseFragment {
     public RecyclerView videoRecyclerView;
     public Context context;
     public ArrayList<ProducatClass> getProdutDetail;
-    public IndianProductAdapter whatsAppVideoAdapter;
+    public IndianProductAdapter productAdapter;
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -61,8 +61,8 @@ public class IndianProductFragmnet extends BaseFragment {
         }
         // A grid with span 1 lays items out as a single vertical column.
         videoRecyclerView.setLayoutManager(new GridLayoutManager(context, 1));
-        whatsAppVideoAdapter = new IndianProductAdapter(context, getProdutDetail);
-        videoRecyclerView.setAdapter(whatsAppVideoAdapter);
+        productAdapter = new IndianProductAdapter(context, getProdutDetail);
+        videoRecyclerView.setAdapter(productAdapter);
     }
     /**
      * Used when the system recreates the fragment; onViewCreated then takes the list and context
