@@ -45,10 +45,9 @@ public class SubmitProductWebViewActivity extends AppCompatActivity  {
         retryButton =  findViewById(R.id.btnRetry);
         adView =  findViewById(R.id.adView);
         backButton = findViewById(R.id.ic_back);
-        // The variable names are swapped relative to the permissions they hold. The combined check
-        // still requires both permissions.
-        int rpermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int wpermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The combined check requires both permissions.
+        int wpermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int rpermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
 
         if(!((wpermission== PackageManager.PERMISSION_GRANTED)&&(rpermission==PackageManager.PERMISSION_GRANTED))){
 
