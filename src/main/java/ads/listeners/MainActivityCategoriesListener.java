@@ -20,8 +20,7 @@ public class MainActivityCategoriesListener implements Response.Listener<JSONObj
     }
 
     @Override
-    public void onResponse(JSONObject o) {
-        JSONObject jsonObject = (JSONObject) o;
+    public void onResponse(JSONObject jsonObject) {
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("categories");
 
