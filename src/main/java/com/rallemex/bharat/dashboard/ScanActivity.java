@@ -85,7 +85,7 @@ public class ScanActivity extends AppCompatActivity {
             throw new RuntimeException("Please pass an activity to the MaterialBarcodeScannerBuilder");
         }
         builder.mUsed = true;
-        // With autofocus, the camera uses continuous autofocus, and "fixed" is the fallback.
+        // With autofocus enabled the camera focuses continuously; "fixed" is the fallback.
         String focusMode = builder.mAutoFocusEnabled ? "continuous-picture" : "fixed";
         Activity activity = builder.mActivity;
         Oc detectorOptions = new Oc();
